@@ -1,0 +1,5 @@
+package com.dordaza.attendance.data.source;
+
+public interface LocalDataSource {
+
+}

@@ -1,0 +1,19 @@
+package com.dordaza.attendance.ui.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.dordaza.attendance.data.MainAttendanceRepository;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+public class SubmitLeaveViewModel extends BaseViewModel<MainAttendanceRepository> {
+    public SubmitLeaveViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public SubmitLeaveViewModel(@NonNull Application application, MainAttendanceRepository model) {
+        super(application, model);
+    }
+}

@@ -1,0 +1,4 @@
+package com.dordaza.business.base.entity;
+
+public class TestSJBean {
+}

@@ -1,0 +1,5 @@
+package com.dordaza.business.base.utils;
+
+public interface UpDateInterface {
+    void noUpdate();
+}

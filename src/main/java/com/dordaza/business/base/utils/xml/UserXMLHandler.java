@@ -1,0 +1,4 @@
+package com.dordaza.business.base.utils.xml;
+
+public class UserXMLHandler {
+}

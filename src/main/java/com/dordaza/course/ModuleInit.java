@@ -1,0 +1,24 @@
+package com.dordaza.course;
+
+import android.app.Application;
+
+import com.dordaza.business.base.base.IModuleInit;
+
+import me.goldze.mvvmhabit.utils.KLog;
+
+/**
+ * 工作模块初始化
+ */
+public class ModuleInit implements IModuleInit {
+    @Override
+    public boolean onInitAhead(Application application) {
+        KLog.e("工作模块初始化 -- onInitAhead"  );
+        return false;
+    }
+
+    @Override
+    public boolean onInitLow(Application application) {
+        KLog.e("工作模块初始化 -- onInitLow"  );
+        return false;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dordaza.course.data.bean;
+
+public class RecommendCourseBeanResp {
+}

@@ -1,0 +1,5 @@
+package com.dordaza.course.data.source;
+
+public interface LocalDataSource {
+
+}

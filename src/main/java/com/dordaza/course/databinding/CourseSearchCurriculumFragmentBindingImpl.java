@@ -1,0 +1,201 @@
+package com.dordaza.course.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dordaza.course.BR;
+import com.dordaza.course.R;
+
+public class CourseSearchCurriculumFragmentBindingImpl extends CourseSearchCurriculumFragmentBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public CourseSearchCurriculumFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private CourseSearchCurriculumFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.dordaza.business.base.view.MultiStateView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.multiStateView.setTag(null);
+        this.rclList.setTag(null);
+        this.smartRefresh.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.curriculumVM == variableId) {
+            setCurriculumVM((com.dordaza.course.ui.viewmodel.SearchCurriculumViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCurriculumVM(@Nullable com.dordaza.course.ui.viewmodel.SearchCurriculumViewModel CurriculumVM) {
+        this.mCurriculumVM = CurriculumVM;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.curriculumVM);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCurriculumVMRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeCurriculumVMViewState((androidx.lifecycle.MutableLiveData<com.dordaza.business.base.view.MultiStateView.ViewState>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeCurriculumVMRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CurriculumVMRefreshing, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeCurriculumVMViewState(androidx.lifecycle.MutableLiveData<com.dordaza.business.base.view.MultiStateView.ViewState> CurriculumVMViewState, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> curriculumVMRefreshing = null;
+        com.dordaza.business.base.view.MultiStateView.ViewState curriculumVMViewStateGetValue = null;
+        com.dordaza.course.ui.viewmodel.SearchCurriculumViewModel curriculumVM = mCurriculumVM;
+        androidx.lifecycle.MutableLiveData<com.dordaza.business.base.view.MultiStateView.ViewState> curriculumVMViewState = null;
+        boolean curriculumVMRefreshingGetValue = false;
+        me.goldze.mvvmhabit.binding.command.BindingCommand onLoadMore = null;
+        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.DataBindingAdapter<com.dordaza.course.data.bean.CommonCourseBean> courseData = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand reTryLoad = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0xcL) != 0) {
+
+                if (curriculumVM != null) {
+                    // read CurriculumVM.onLoadMore
+                    onLoadMore = curriculumVM.onLoadMore;
+                    // read CurriculumVM.courseData
+                    courseData = curriculumVM.courseData;
+                    // read CurriculumVM.reTryLoad
+                    reTryLoad = curriculumVM.reTryLoad;
+                }
+            }
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                if (curriculumVM != null) {
+                    // read CurriculumVM.refreshing
+                    curriculumVMRefreshing = curriculumVM.refreshing;
+                }
+                updateLiveDataRegistration(0, curriculumVMRefreshing);
+
+
+                if (curriculumVMRefreshing != null) {
+                    // read CurriculumVM.refreshing.getValue()
+                    curriculumVMRefreshingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(curriculumVMRefreshing.getValue());
+                }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                if (curriculumVM != null) {
+                    // read CurriculumVM.viewState
+                    curriculumVMViewState = curriculumVM.viewState;
+                }
+                updateLiveDataRegistration(1, curriculumVMViewState);
+
+
+                if (curriculumVMViewState != null) {
+                    // read CurriculumVM.viewState.getValue()
+                    curriculumVMViewStateGetValue = curriculumVMViewState.getValue();
+                }
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            com.dordaza.business.base.utils.BindUtils.bindViewState(this.multiStateView, curriculumVMViewStateGetValue);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            com.dordaza.business.base.utils.BindUtils.retryClick(this.multiStateView, reTryLoad);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.bindAdapter(this.rclList, courseData);
+            me.goldze.mvvmhabit.binding.viewadapter.swiperefresh.ViewAdapter.onRefreshCommand(this.smartRefresh, reTryLoad);
+            me.goldze.mvvmhabit.binding.viewadapter.swiperefresh.ViewAdapter.onLoadMore(this.smartRefresh, onLoadMore, (java.lang.Boolean) null);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.layoutManager(this.rclList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setDecoration(this.rclList, 0.0f, 0.0f, 0.0f, 0.0f, getColorFromResource(this.rclList, R.color.transparent));
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            me.goldze.mvvmhabit.binding.viewadapter.swiperefresh.ViewAdapter.setRefreshing(this.smartRefresh, curriculumVMRefreshingGetValue);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): curriculumVM.refreshing
+        flag 1 (0x2L): curriculumVM.viewState
+        flag 2 (0x4L): curriculumVM
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,27 @@
+package com.dordaza.course.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+
+public class SeekBarCustom extends AppCompatSeekBar {
+
+    public SeekBarCustom(Context context) {
+        super(context);
+    }
+
+    public SeekBarCustom(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SeekBarCustom(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return super.onTouchEvent(event);
+    }
+}

@@ -1,0 +1,4 @@
+package com.dordaza.sign.data.bean;
+
+public class CommunicationListBean {
+}
