@@ -1,0 +1,6 @@
+// Stand-in for XPopup (com.lxj.xpopup, not served): called when a confirm popup's cancel button is clicked.
+package com.lxj.xpopup.interfaces;
+
+public interface OnCancelListener {
+    void onCancel();
+}
