@@ -1,0 +1,29 @@
+package com.dordaza.business.base.utils;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Splash (S3): days since the last login (written by DateText at login) pick the splash delay. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DateTimeUtilTest {
+
+    @Test
+    public void loginDateDifferenceCountsWholeDays() {
+        Calendar tenDaysAgo = Calendar.getInstance();
+        tenDaysAgo.add(Calendar.DAY_OF_MONTH, -10);
+        String then = new SimpleDateFormat("yyyyMMdd").format(tenDaysAgo.getTime());
+        assertEquals(10, new DateTimeUtil(then).getTimeDifference());
+        assertEquals(0, new DateTimeUtil(DateTimeUtil.DateText()).getTimeDifference());
+        assertEquals(0, new DateTimeUtil("not a date").getTimeDifference());
+    }
+}
