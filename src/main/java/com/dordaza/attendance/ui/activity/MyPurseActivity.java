@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.qqtheme.framework.picker.DatePicker;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kongzue.dialog.v3.CustomDialog;
 import com.dordaza.attendance.BR;
 import com.dordaza.attendance.R;
@@ -52,6 +53,7 @@ import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import org.xml.sax.XMLReader;
 
+@Route(path = "/attendance/Purse")
 public class MyPurseActivity extends BaseActivity<ActivityMyPurseBinding, MyPurseViewModel> {
 
     private String year, month;

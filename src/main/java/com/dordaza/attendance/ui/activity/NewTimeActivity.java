@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.haibin.calendarview.CalendarView;
 import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
@@ -51,6 +52,7 @@ import me.goldze.mvvmhabit.widget.BaseToolbar;
 /**
  * 新考勤打卡界面
  */
+@Route(path = "/attendance/oniste_attendance")
 public class NewTimeActivity extends BaseActivity<NewTimeActivityBinding, NewTimeViewModel>
         implements UpdateView, CalendarView.OnMonthChangeListener, CalendarView.OnWeekChangeListener {
 

@@ -34,6 +34,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
@@ -85,6 +86,7 @@ import me.goldze.mvvmhabit.widget.BaseToolbar;
 
 import org.json.JSONObject;
 
+@Route(path = "/attendance/attendance_bluetooth")
 public class BluetoothAttendanceFragment extends BaseFragment<FragmentBluetoothAttendanceBinding, BluetoothAttendanceFragViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

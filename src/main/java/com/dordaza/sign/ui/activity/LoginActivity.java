@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dordaza.business.base.utils.MMKVUtils;
 import com.dordaza.sign.BR;
 import com.dordaza.sign.R;
@@ -13,6 +14,7 @@ import com.dordaza.sign.ui.viewmodel.LoginViewModel;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
+@Route(path = "/sign/mobileLogin")
 public class LoginActivity extends BaseActivity<SignLoginActivityBinding, LoginViewModel> {
 
     private int remember_flag = 0;

@@ -8,6 +8,7 @@ import android.webkit.WebSettings;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dordaza.business.base.utils.RetrofitClient;
 import com.dordaza.course.BR;
 import com.dordaza.course.R;
@@ -24,6 +25,7 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.widget.BaseToolbar;
 
+@Route(path = "/course/Announcement")
 public class AnnouncementDetailActivity extends BaseActivity<CourseAnnuncementDetailActivityBinding, AnnouncementDetailViewModel> {
 
     @Override

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dordaza.course.BR;
 import com.dordaza.course.R;
 import com.dordaza.course.app.AppViewModelFactory;
@@ -14,6 +15,7 @@ import com.dordaza.course.ui.viewmodel.AnnouncementListViewModel;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.widget.BaseToolbar;
 
+@Route(path = "/course/announcement")
 public class AnnouncementListActivity extends BaseActivity<CourseAnnouncementListActivityBinding, AnnouncementListViewModel> {
 
     @Override

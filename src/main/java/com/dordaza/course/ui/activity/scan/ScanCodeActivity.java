@@ -8,6 +8,7 @@ import android.view.View;
 import cn.bingoogolapple.qrcode.core.BarcodeType;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dordaza.business.base.entity.ExaminationInfo;
 import com.dordaza.course.BR;
@@ -28,6 +29,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * @description 扫描二维码
  */
+@Route(path = "/course/scanCode")
 public class ScanCodeActivity extends BaseActivity<CourseActivityScanCodeBinding, ExaminationScanCodeViewModel> {
     public static String SCAN_NO_RESULT = "不支持该二维码";
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dordaza.business.base.utils.BaseOnListChangedCallback;
 import com.dordaza.business.base.utils.TablayoutViewPagerDelegate;
 import com.dordaza.business.base.wiget.BaseTabTextView;
@@ -27,6 +28,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 /**
  * description ：课程一级tab子列表
  */
+@Route(path = "/course/testFragment")
 public class CourseChildFragment extends BaseFragment<CourseChildFragmentBinding, CourseChildViewModel> {
 
     List<Fragment> fragmentList = new ArrayList<>();

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dordaza.business.base.utils.TablayoutViewPagerDelegate;
 import com.dordaza.business.base.wiget.BaseTabTextView;
 import com.dordaza.course.BR;
@@ -27,6 +28,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 /**
  * description ：精品课程一级tab子列表
  */
+@Route(path = "/course/specialFragment")
 public class CourseSpecialChildFragment extends BaseFragment<CourseSpecialChildFragmentBinding, CourseSpecialChildViewModel> {
 
     List<Fragment> fragmentList = new ArrayList<>();

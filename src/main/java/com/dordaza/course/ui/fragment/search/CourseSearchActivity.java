@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dordaza.business.base.utils.TablayoutViewPagerDelegate;
 import com.dordaza.business.base.wiget.BaseTabTextView;
 import com.dordaza.course.BR;
@@ -32,6 +33,7 @@ import me.goldze.mvvmhabit.widget.BaseToolbar;
 /**
  * 搜索
  */
+@Route(path = "/course/search")
 public class CourseSearchActivity extends BaseActivity<CourseSearchActivityBinding, CourseSearchViewModel> {
 
     List<Fragment> fragmentList=new ArrayList<>();
