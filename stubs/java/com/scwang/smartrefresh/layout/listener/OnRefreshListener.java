@@ -1,0 +1,10 @@
+// Stands in for SmartRefreshLayout v1 (com.scwang.smartrefresh.layout), which no registry serves.
+package com.scwang.smartrefresh.layout.listener;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnRefreshListener {
+    void onRefresh(@NonNull RefreshLayout refreshLayout);
+}

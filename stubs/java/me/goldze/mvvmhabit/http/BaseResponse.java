@@ -1,0 +1,13 @@
+// Stands in for MVVMHabit (me.goldze.mvvmhabit, the app's customized fork), which no registry serves.
+package me.goldze.mvvmhabit.http;
+
+/** The server's reply envelope {code, msg, data}; code "0000000" means success. */
+public class BaseResponse<T> {
+    public String code;
+    public String msg;
+    public T data;
+
+    public T getData() {
+        return data;
+    }
+}
