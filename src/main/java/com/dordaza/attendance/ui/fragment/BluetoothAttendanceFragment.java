@@ -248,7 +248,7 @@ public class BluetoothAttendanceFragment extends BaseFragment<FragmentBluetoothA
 
     public void uploadImage2() {
         menuWindow2 = new SelectAddPopupWindow(getActivity(), itemsOnClick2);
-        menuWindow2.showAtLocation(getActivity().findViewById(R.id.base_toolbar),
+        menuWindow2.showAtLocation((View) getActivity().findViewById(R.id.base_toolbar),
                 Gravity.TOP | Gravity.RIGHT, 30, -30);
     }
 

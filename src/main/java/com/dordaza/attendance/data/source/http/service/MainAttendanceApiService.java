@@ -60,7 +60,7 @@ public interface MainAttendanceApiService {
     Observable<Object> getJxTypeList();
 
     @GET("/ioms/appwpkq/AddDayTime")
-    Observable<Object> AddDayTime(@QueryMap Map<String, String> param);
+    Observable<Object> AddDayTime(@QueryMap Map<String, Object> param);
 
     @GET("/ioms/appwpkq/thisTimeList")
     Observable<Object> thisTimeList(@QueryMap Map<String, String> param);
@@ -77,5 +77,5 @@ public interface MainAttendanceApiService {
     Observable<Object> TimeUpate(@QueryMap Map<String, String> param);
 
     @GET("/ioms/appwpkq/clearDayTime")
-    Observable<Object> clearDayTime(@QueryMap Map<String, String> param);
+    Observable<Object> clearDayTime(@QueryMap Map<String, Object> param);
 }
