@@ -1,5 +1,6 @@
 package com.dordaza.business.base.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class CourseCommentBean {
@@ -9,13 +10,18 @@ public class CourseCommentBean {
         return records;
     }
 
-    public static class RecordsDTO {
+    public static class RecordsDTO implements Serializable {
+        private Integer id;
         private String commentContent;
         private Float commentScore;
         private String courseWareName;
         private String createTime;
         private String employeeNum;
         private String userName;
+
+        public Integer getId() {
+            return id;
+        }
 
         public String getCommentContent() {
             return commentContent;

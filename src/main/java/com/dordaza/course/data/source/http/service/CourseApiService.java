@@ -75,13 +75,13 @@ public interface CourseApiService {
      * 收藏添加
      */
     @POST("/ioms/newiomsapi/course/collection/add")
-    Observable<Object> collectionAdd(@QueryMap Map<String, String> options);
+    Observable<Object> collectionAdd(@QueryMap Map<String, Object> options);
 
     /**
      * 收藏取消
      */
     @POST("/ioms/newiomsapi/course/collection/cancel")
-    Observable<Object> collectionCancel(@QueryMap Map<String, String> options);
+    Observable<Object> collectionCancel(@QueryMap Map<String, Object> options);
 
     /**
      * 收藏检查
@@ -226,7 +226,7 @@ public interface CourseApiService {
      * 专题课程学习记录初始化
      */
     @GET("/ioms/newiomsapi/api/Special/Course/learn/times/init")
-    Observable<BaseResponse<Integer>> learnTimesInit(@QueryMap Map<String, Object> options);
+    Observable<BaseResponse<Integer>> learnTimesInit(@QueryMap Map<String, String> options);
     /**
      *  获取试卷列表
      */
