@@ -1,0 +1,75 @@
+package com.dordaza.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.dordaza.course.R;
+import com.dordaza.course.ui.viewmodel.CourseSearchViewModel;
+
+public abstract class CourseSearchActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final DslTabLayout tablayout;
+
+  @NonNull
+  public final ViewPager viewpager;
+
+  @Bindable
+  protected CourseSearchViewModel mSearchVm;
+
+  protected CourseSearchActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DslTabLayout tablayout, ViewPager viewpager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tablayout = tablayout;
+    this.viewpager = viewpager;
+  }
+
+  public abstract void setSearchVm(@Nullable CourseSearchViewModel searchVm);
+
+  @Nullable
+  public CourseSearchViewModel getSearchVm() {
+    return mSearchVm;
+  }
+
+  @NonNull
+  public static CourseSearchActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CourseSearchActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CourseSearchActivityBinding>inflateInternal(inflater, R.layout.course_search_activity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CourseSearchActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CourseSearchActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CourseSearchActivityBinding>inflateInternal(inflater, R.layout.course_search_activity, null, false, component);
+  }
+
+  public static CourseSearchActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CourseSearchActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CourseSearchActivityBinding)bind(component, view, R.layout.course_search_activity);
+  }
+}
