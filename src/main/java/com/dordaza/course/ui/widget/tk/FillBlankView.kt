@@ -28,8 +28,9 @@ class FillBlankView @JvmOverloads constructor(
 
     fun setFillBlankText(html: String) {
         spanList.clear()
-        setSpannableFactory(FillBlankSpannableFactory())
         movementMethod = UnderlineLinkMovementMethod(ViewConfiguration.get(context).scaledTouchSlop)
+        // 之后的文字都是 Html 生成的 Spannable，直接使用，保留其中的 UnderlineSpan
+        setSpannableFactory(FillBlankSpannableFactory())
         @Suppress("DEPRECATION")
         setText(Html.fromHtml(html, FillBlankViewImageGetter(this)(), FillBlankTagHandler(this)), BufferType.SPANNABLE)
     }
