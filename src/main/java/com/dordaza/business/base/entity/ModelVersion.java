@@ -20,8 +20,16 @@ public class ModelVersion {
         this.versionName = versionName;
     }
 
+    public String getVersionName() {
+        return versionName;
+    }
+
     public void setApkUrl(String apkUrl) {
         this.apkUrl = apkUrl;
+    }
+
+    public String getApkUrl() {
+        return apkUrl;
     }
 
     public void setPoster(String poster) {
