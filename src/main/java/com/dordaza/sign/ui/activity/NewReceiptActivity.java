@@ -63,7 +63,7 @@ public class NewReceiptActivity extends BaseActivity<NewReceiptActivityBinding, 
         appToken.setPassword(pd);
 
         String user = MMKVUtils.getString(" user");
-        if (TextUtils.isEmpty(pd)) {
+        if (TextUtils.isEmpty(user)) {
             user = MMKVUtils.getString(" userInfoId");
         }
         appToken.setEmployeeNum(user);
