@@ -3,7 +3,6 @@ package me.goldze.mvvmhabit.http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 
 import java.net.ConnectException;
 import java.util.ArrayList;
@@ -16,14 +15,12 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The rule every screen's request rests on: the observer hands a reply with code "0000000" to onResultOk, and a
  * reply with another code, or a failed request, to onResultFailed with a message the screen can show.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ApiObserverTest {
     private final List<Object> ok = new ArrayList<>();
     private final List<String> failed = new ArrayList<>();

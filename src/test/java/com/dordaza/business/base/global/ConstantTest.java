@@ -3,7 +3,6 @@ package com.dordaza.business.base.global;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 
 import com.dordaza.business.base.entity.DayForTimeInfo;
 import com.dordaza.business.base.entity.TimeCardInfoBean;
@@ -16,11 +15,9 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Helpers behind the onsite time card calendar (A6) and the pay slip (A9) and home notice (S5) URLs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ConstantTest {
 
     @Test

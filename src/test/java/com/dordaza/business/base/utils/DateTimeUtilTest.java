@@ -2,7 +2,6 @@ package com.dordaza.business.base.utils;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -10,11 +9,9 @@ import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Splash (S3): days since the last login (written by DateText at login) pick the splash delay. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DateTimeUtilTest {
 
     @Test

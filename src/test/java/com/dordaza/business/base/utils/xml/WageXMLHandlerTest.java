@@ -2,7 +2,6 @@ package com.dordaza.business.base.utils.xml;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import com.dordaza.business.base.entity.ModelWage;
 
@@ -14,13 +13,11 @@ import javax.xml.parsers.SAXParserFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 
 /** The pay slip (job A9): the server's XML reply becomes one ModelWage row per info element, read by attribute index. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WageXMLHandlerTest {
 
     @Test
