@@ -101,6 +101,16 @@ public final class StandInServer {
         current.monitorPort = String.valueOf(port);
     }
 
+    /** The company pushes a message to a user ("all": everyone); it heads the push history (job S8). */
+    public static synchronized void pushMessage(String to, String message) {
+        synchronized (current) {
+            JsonArray history = new JsonArray();
+            history.add(o("to", to, "creatDate", now("yyyy-MM-dd HH:mm:ss"), "message", message));
+            history.addAll(current.arr("pushMessages"));
+            current.db.add("pushMessages", history);
+        }
+    }
+
     public static synchronized void stop() {
         if (current == null) return;
         try {
