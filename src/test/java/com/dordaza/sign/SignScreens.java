@@ -1,6 +1,9 @@
 package com.dordaza.sign;
 
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +14,18 @@ import androidx.fragment.app.Fragment;
 import com.dordaza.AppTest;
 import com.dordaza.sign.ui.activity.HomeActivity;
 
+import org.robolectric.RuntimeEnvironment;
+
 /** What the sign module's job tests share: the signed-in home screen, its tabs, and tapping what the user sees. */
 public final class SignScreens {
 
     private SignScreens() {
     }
 
-    /** Signs in and returns the home screen the login opens. */
+    /** Signs in and returns the home screen the login opens (the user granted it the storage it asks for before). */
     public static HomeActivity home(String employeeNumber, String password) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return AppTest.next(AppTest.signIn(employeeNumber, password), HomeActivity.class);
     }
 

@@ -164,7 +164,7 @@ public class ScreenControlActivity extends BaseActivity<ActivityScreenControlBin
                                 send(text);
                             } else if (list_all.size() > 1) { // 如果不止一个结果，让用户选择
                                 intent = new Intent(ScreenControlActivity.this, RecgnizeActivity.class);
-                                intent.putExtra("text", text);
+                                intent.putExtra("text", keyword);
                                 startActivityForResult(intent, 101);
                             } else {
                                 ToastUtils.showLong("没有匹配的结果");
