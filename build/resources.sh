@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase, after the AARs are copied into target/aar-files/.
 # - unpacks each AAR into target/aars/<artifact>/, copies each AAR's res/ and mends the three things aapt 1 rejects in them (../shared/BUILD-NOTES.md);
-# - one `aapt package` over src/main/res, stubs/res and every AAR's res makes R.java for every package the code
+# - one `aapt package` over src/main/res, stubs/res, every AAR's res and src/main/assets makes R.java for every package the code
 #   imports and target/resources.ap_, the resource apk that Robolectric reads;
 # - writes com/android/tools/test_config.properties, which points Robolectric at that apk and the manifest;
 # - unzips every AAR's classes.jar into target/classes, where javac and the tests find them.
@@ -25,6 +25,7 @@ for aar in "$target"/aar-files/*.aar; do
 done
 
 res_args=(-S "$base/src/main/res")
+[ -d "$base/src/main/assets" ] && res_args+=(-A "$base/src/main/assets")
 [ -d "$base/stubs/res" ] && res_args+=(-S "$base/stubs/res")
 for dir in "$aars"/*/; do
   name=$(basename "$dir")
