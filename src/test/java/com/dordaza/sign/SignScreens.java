@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dordaza.AppTest;
 import com.dordaza.sign.ui.activity.HomeActivity;
+import com.dordaza.sign.ui.fragment.MineFragment;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,6 +40,14 @@ public final class SignScreens {
             return found[0] != null;
         });
         return type.cast(found[0]);
+    }
+
+    /** Signs in, opens the home screen's 我的 tab and returns the home screen. */
+    public static HomeActivity mine(String employeeNumber, String password) {
+        HomeActivity home = home(employeeNumber, password);
+        home.findViewById(R.id.navigation_mine).performClick();
+        tab(home, MineFragment.class);
+        return home;
     }
 
     /** Taps the text the user sees: the nearest view around it that takes a click. */
