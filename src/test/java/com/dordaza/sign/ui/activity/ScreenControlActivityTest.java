@@ -46,7 +46,7 @@ public class ScreenControlActivityTest extends AppTest {
 
     @Test
     public void remoteControlsTheBigScreen() throws IOException {
-        ScreenControlActivity screen = open("10001", "123456");
+        ScreenControlActivity screen = open();
         screen.findViewById(R.id.iv_plus).performClick();
         assertEquals("未连接设备", ShadowToast.getTextOfLatestToast());
         connected(screen);
@@ -70,15 +70,12 @@ public class ScreenControlActivityTest extends AppTest {
 
     @Test
     public void refusedWithoutPermissionAndClosedWithoutController() {
-        HomeActivity home = SignScreens.home("10002", "abc123");
-        SignScreens.tap(SignScreens.tab(home, HomeFragment.class).getView(), "大屏控制");
+        HomeActivity home = tapBigScreen(SignScreens.home("10002", "abc123"));
         assertEquals("暂无权限", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
 
         // allowed, but the server knows no controller
-        home = SignScreens.home("10001", "123456");
-        SignScreens.tap(SignScreens.tab(home, HomeFragment.class).getView(), "大屏控制");
-        ScreenControlActivity screen = next(home, ScreenControlActivity.class);
+        ScreenControlActivity screen = next(tapBigScreen(SignScreens.home("10001", "123456")), ScreenControlActivity.class);
         waitUntil(screen::isFinishing);
         assertEquals("获取端口失败", ShadowToast.getTextOfLatestToast());
     }
@@ -86,7 +83,7 @@ public class ScreenControlActivityTest extends AppTest {
     @Test
     public void playsWhatTheUserSaysOrPicks() throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ScreenControlActivity screen = open("10001", "123456");
+        ScreenControlActivity screen = open();
         connected(screen);
 
         // one match plays at once
@@ -118,11 +115,15 @@ public class ScreenControlActivityTest extends AppTest {
         waitUntil(() -> controller.getCommands().contains("D:/screen/company.ppt"));
     }
 
-    private ScreenControlActivity open(String employeeNumber, String password) throws IOException {
+    /** Signs in as a user the login allows the big screen, with the controller at the address the server gives. */
+    private ScreenControlActivity open() throws IOException {
         StandInServer.setMonitor("127.0.0.1", controller.start(0));
-        HomeActivity home = SignScreens.home(employeeNumber, password);
+        return next(tapBigScreen(SignScreens.home("10001", "123456")), ScreenControlActivity.class);
+    }
+
+    private static HomeActivity tapBigScreen(HomeActivity home) {
         SignScreens.tap(SignScreens.tab(home, HomeFragment.class).getView(), "大屏控制");
-        return next(home, ScreenControlActivity.class);
+        return home;
     }
 
     private void connected(ScreenControlActivity screen) {
