@@ -1,0 +1,68 @@
+package com.dordaza.sign.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.dordaza.AppTest;
+import com.dordaza.business.base.global.Constant;
+import com.dordaza.business.base.utils.MMKVUtils;
+import com.dordaza.sign.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Signing in with employee number and password (S4): its empty-field checks, the server's refusal, "remember". */
+public class LoginActivityTest extends AppTest {
+
+    @Test
+    public void signInOpensHomeAndPrefillsTheNextLogin() {
+        LoginActivity login = signIn("10001", "123456");
+        next(login, HomeActivity.class);
+        assertTrue(login.isFinishing());
+        assertEquals("张三", MMKVUtils.getString("userName"));
+        assertEquals(1, MMKVUtils.getInt("rememberFlag"));
+
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("10001", ((EditText) again.findViewById(R.id.et_account)).getText().toString());
+        assertEquals("123456", ((EditText) again.findViewById(R.id.et_password)).getText().toString());
+        assertTrue(((CheckBox) again.findViewById(R.id.check)).isChecked());
+    }
+
+    @Test
+    public void emptyFieldsAndAWrongPasswordAreRefused() {
+        LoginActivity login = signIn("", "123456");
+        assertEquals("工号不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.et_account)).setText("10001");
+        ((EditText) login.findViewById(R.id.et_password)).setText("");
+        login.findViewById(R.id.tv_login).performClick();
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) login.findViewById(R.id.et_password)).setText("654321");
+        login.findViewById(R.id.tv_login).performClick();
+        waitUntil(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void withoutRememberTheNextStartAsksToSignInAgain() {
+        MMKVUtils.putBoolean(Constant.getFirstFlag(RuntimeEnvironment.getApplication()), true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_account)).setText("10002");
+        ((EditText) login.findViewById(R.id.et_password)).setText("abc123");
+        ((CheckBox) login.findViewById(R.id.check)).setChecked(false);
+        login.findViewById(R.id.tv_login).performClick();
+        next(login, HomeActivity.class);
+        assertEquals("", MMKVUtils.getString("userNamepd"));
+
+        next(Robolectric.buildActivity(SplanActivity.class).setup().get(), LoginActivity.class);
+    }
+}
