@@ -1,7 +1,7 @@
 package com.dordaza.sign.ui.fragment;
 
-import static com.dordaza.sign.ui.fragment.SignScreens.fragment;
-import static com.dordaza.sign.ui.fragment.SignScreens.lists;
+import static com.dordaza.sign.SignScreens.fragment;
+import static com.dordaza.sign.SignScreens.lists;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
