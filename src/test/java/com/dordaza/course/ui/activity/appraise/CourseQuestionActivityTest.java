@@ -5,14 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dordaza.AppTest;
 import com.dordaza.course.R;
-import com.dordaza.course.TrainingLogin;
+import com.dordaza.course.TrainingTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-public class CourseQuestionActivityTest extends AppTest {
+public class CourseQuestionActivityTest extends TrainingTest {
 
     /** C17, C18, C19: one question a page, each kind answered right; "交卷" opens the answer sheet, which hands in and shows the score. */
     @Test
@@ -29,7 +28,7 @@ public class CourseQuestionActivityTest extends AppTest {
         exam.findViewById(R.id.submit).performClick();
         assertEquals("确定交卷吗？", Exams.confirm());
         AnswerSheetActivity sheet = next(exam, AnswerSheetActivity.class);
-        TrainingLogin.text(sheet.getWindow().getDecorView(), "交卷").performClick();
+        TrainingTest.text(sheet.getWindow().getDecorView(), "交卷").performClick();
         CourseSubmitSuccessActivity done = next(sheet, CourseSubmitSuccessActivity.class);
         assertEquals("本次考试得分100分，考试合格", ((TextView) done.findViewById(R.id.achievement_tv)).getText().toString());
         waitUntil(exam::isFinishing);
@@ -45,9 +44,9 @@ public class CourseQuestionActivityTest extends AppTest {
         exam.findViewById(R.id.submit).performClick();
         assertEquals("您还有1道题没做，确定交卷吗？", Exams.confirm());
         AnswerSheetActivity sheet = next(exam, AnswerSheetActivity.class);
-        View third = TrainingLogin.list(sheet.getWindow().getDecorView()).getChildAt(2);
+        View third = TrainingTest.list(sheet.getWindow().getDecorView()).getChildAt(2);
         assertEquals(0xFF17191C, ((TextView) third.findViewById(R.id.answer_tv)).getCurrentTextColor());
-        TrainingLogin.text(sheet.getWindow().getDecorView(), "交卷").performClick();
+        TrainingTest.text(sheet.getWindow().getDecorView(), "交卷").performClick();
         CourseSubmitSuccessActivity done = next(sheet, CourseSubmitSuccessActivity.class);
         assertEquals("本次考试得分25分，未达到合格标准", ((TextView) done.findViewById(R.id.achievement_tv)).getText().toString());
     }

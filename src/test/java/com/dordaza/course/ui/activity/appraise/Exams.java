@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dordaza.course.R;
-import com.dordaza.course.TrainingLogin;
+import com.dordaza.course.TrainingTest;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -37,7 +37,7 @@ final class Exams {
 
     /** Signs in, opens the training tab, then starts the paper from its rules screen; returns the started question screen. */
     static <T extends android.app.Activity> T start(String paperId, Class<T> screen) {
-        TrainingLogin.openTrainTab();
+        TrainingTest.openTrainTab();
         CourseOnLineCheckActivity check = rules(paperId);
         check.findViewById(R.id.start_content_view).performClick();
         return next(check, screen);
@@ -52,22 +52,35 @@ final class Exams {
         return exam.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + position).getView();
     }
 
+    /** Gives the exam up with back, which hands it in; returns the result screen. */
+    static CourseSubmitSuccessActivity giveUp(android.app.Activity exam) {
+        exam.onBackPressed();
+        confirm();
+        return next(exam, CourseSubmitSuccessActivity.class);
+    }
+
     /** Taps the choices (by row) of a question shown in the view. */
     static void choose(View question, int... rows) {
         RecyclerView choices = question.findViewById(R.id.recycleview);
-        for (int row : rows) TrainingLogin.tap(choices, row);
+        for (int row : rows) TrainingTest.tap(choices, row);
     }
 
     /** Types into the blank (by row) of a fill-in question shown in the view. */
     static void fill(View question, int row, String text) {
-        RecyclerView blanks = TrainingLogin.rows(question.findViewById(R.id.recycleview));
+        RecyclerView blanks = TrainingTest.rows(question.findViewById(R.id.recycleview));
         ((EditText) blanks.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.answer_content_et)).setText(text);
+    }
+
+    /** The message of the popup shown last. */
+    static String message() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? "" : String.valueOf(shadowOf(dialog).getMessage());
     }
 
     /** The message of the popup shown last; confirms it. */
     static String confirm() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        String message = String.valueOf(shadowOf(dialog).getMessage());
+        String message = message();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(100);
         return message;

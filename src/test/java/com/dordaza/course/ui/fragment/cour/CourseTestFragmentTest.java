@@ -7,21 +7,20 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.dordaza.AppTest;
 import com.dordaza.course.R;
-import com.dordaza.course.TrainingLogin;
+import com.dordaza.course.TrainingTest;
 import com.dordaza.course.ui.activity.appraise.CourseOnLineCheckActivity;
 import com.dordaza.sign.ui.activity.HomeActivity;
 import com.dordaza.sign.ui.fragment.TrainFragment;
 
 import org.junit.Test;
 
-public class CourseTestFragmentTest extends AppTest {
+public class CourseTestFragmentTest extends TrainingTest {
 
     /** C15: the training tab's "考试" shows the paper categories as tabs, each with its papers; a paper opens its rules. */
     @Test
     public void examPapersByCategory() {
-        HomeActivity home = TrainingLogin.openTrainTab();
+        HomeActivity home = TrainingTest.openTrainTab();
         home.findViewById(com.dordaza.sign.R.id.test_tv).performClick();
         idle(100);
         TrainFragment train = null;
@@ -31,8 +30,8 @@ public class CourseTestFragmentTest extends AppTest {
         CourseTestFragment t = tests;
         waitUntil(() -> t.fragmentList.size() == 2);
         CourseExaminationPaperFragment safety = (CourseExaminationPaperFragment) t.fragmentList.get(0);
-        waitUntil(() -> safety.getView() != null && TrainingLogin.list(safety.getView()).getAdapter().getItemCount() == 1);
-        TextView count = TrainingLogin.tapRow(safety.getView(), 0).findViewById(R.id.count);
+        waitUntil(() -> safety.getView() != null && TrainingTest.list(safety.getView()).getAdapter().getItemCount() == 1);
+        TextView count = TrainingTest.tapRow(safety.getView(), 0).findViewById(R.id.count);
         assertEquals("0人参加", count.getText().toString());
         CourseOnLineCheckActivity check = next(home, CourseOnLineCheckActivity.class);
         assertEquals("301", check.getIntent().getStringExtra("paperId"));

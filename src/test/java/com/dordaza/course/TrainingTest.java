@@ -1,33 +1,57 @@
 package com.dordaza.course;
 
-import static com.dordaza.AppTest.next;
-import static com.dordaza.AppTest.signIn;
-import static com.dordaza.AppTest.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.dordaza.AppTest;
 import com.dordaza.business.base.global.Constant;
+import com.dordaza.business.base.utils.FastClickUtil;
 import com.dordaza.business.base.utils.MMKVUtils;
 import com.dordaza.sign.R;
 import com.dordaza.sign.ui.activity.HomeActivity;
 
-/**
- * The state the course screens need, reached as the app reaches it (sign in; the Home screen's training tab logs in
- * to the training platform and picks the department), and finding views on the screens.
- */
-public final class TrainingLogin {
+import me.goldze.mvvmhabit.base.AppManager;
 
-    private TrainingLogin() {
+import org.junit.After;
+
+/**
+ * Tests of the course screens: the state they need, reached as the app reaches it (sign in; the Home screen's training
+ * tab logs in to the training platform and picks the department), finding views on the screens, and closing the
+ * screens a test leaves open, which would otherwise go on hearing the app's events (LiveEventBus) in the next tests.
+ */
+public abstract class TrainingTest extends AppTest {
+
+    @After
+    public void closeScreensLeftOpen() {
+        closeScreens();
+    }
+
+    private static void closeScreens() {
+        for (Activity a = AppManager.getAppManager().currentActivity(); a != null; a = AppManager.getAppManager().currentActivity()) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
+            AppManager.getAppManager().removeActivity(a);
+        }
     }
 
     /** Signs in as 10002 (one department), opens the training tab and waits until its login and department are set. */
     public static HomeActivity openTrainTab() {
+        closeScreens();
         Constant.DEPTID = null;
+        try {
+            // a new app process has no last click; the tests share one (and reset the clock that it was taken on)
+            java.lang.reflect.Field last = FastClickUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         HomeActivity home = next(signIn("10002", "abc123"), HomeActivity.class);
         home.findViewById(R.id.navigation_train).performClick();
         waitUntil(() -> Constant.DEPTID != null && !MMKVUtils.getString("Authorization", "").isEmpty()
