@@ -554,13 +554,18 @@ final class CourseApi {
                 JsonObject p = e.getAsJsonObject();
                 if (!open(p, q.p("openCorporation")) || !s(p, "paperName").contains(q.p2("name"))) continue;
                 if (!q.p("paperClassify").isEmpty() && !s(p, "classify").equals(q.p("paperClassify"))) continue;
-                TreeSet<String> users = new TreeSet<>();
-                attempts(s(p, "id"), null).forEach(x -> users.add(s(x, "user")));
-                out.add(o("id", s(p, "id"), "paperLabel", s(p, "paperLabel"), "paperName", s(p, "paperName"),
-                        "paperDetail", s(p, "paperDetail"), "partCount", String.valueOf(users.size())));
+                out.add(paperRow(p));
             }
             return page(out, q);
         });
+    }
+
+    /** A paper as the paper lists show it, with the number of people who took it. */
+    private JsonObject paperRow(JsonObject p) {
+        TreeSet<String> users = new TreeSet<>();
+        attempts(s(p, "id"), null).forEach(x -> users.add(s(x, "user")));
+        return o("id", s(p, "id"), "paperLabel", s(p, "paperLabel"), "paperName", s(p, "paperName"),
+                "paperDetail", s(p, "paperDetail"), "partCount", String.valueOf(users.size()));
     }
 
     private Object paperInfo(Req r) {
@@ -745,14 +750,14 @@ final class CourseApi {
         return sa > sb || sa == sb && parse(s(a, "userTime"), 0) <= parse(s(b, "userTime"), 0);
     }
 
+    /** The papers I have taken, the one taken last first, as the paper list shows them. */
     private Object myExams(Req r) {
         return me(r, (u, q) -> {
             JsonArray out = new JsonArray();
+            TreeSet<String> seen = new TreeSet<>();
             for (JsonElement e : mine(sv.arr("exams"), u)) {
-                JsonObject x = e.getAsJsonObject(), p = paper(s(x, "paperId"));
-                out.add(o("id", s(x, "id"), "paperId", s(p, "id"), "paperName", s(p, "paperName"), "examScore", s(x, "score"),
-                        "examBeginTime", s(x, "beginTime"), "markingStatus", s(x, "markingStatus"),
-                        "status", x.get("handedIn").getAsBoolean() ? "1" : "0"));
+                JsonObject p = paper(s(e.getAsJsonObject(), "paperId"));
+                if (seen.add(s(p, "id"))) out.add(paperRow(p));
             }
             return page(out, q);
         });

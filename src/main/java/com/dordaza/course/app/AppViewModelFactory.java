@@ -88,7 +88,7 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         }else if (modelClass.isAssignableFrom(AnalysisQuestionsViewModel.class)) {
             //noinspection unchecked
             return (T) new AnalysisQuestionsViewModel(mApplication, mRepository);
-        }else if (modelClass.isAssignableFrom(CourseMyKCListFrViewModel.class)) {
+        }else if (modelClass == CourseMyKCListFrViewModel.class) {
             //noinspection unchecked
             return (T) new CourseMyKCListFrViewModel(mApplication, mRepository);
         }

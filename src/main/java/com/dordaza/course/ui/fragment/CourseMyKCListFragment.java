@@ -22,7 +22,7 @@ public class CourseMyKCListFragment extends BaseFragment<CourseFragmentMineKcLis
 
     @Override
     public int initVariableId() {
-        return BR.mineKcVm;
+        return BR.mineIntegralVm;
     }
 
     @Override

@@ -8,10 +8,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.MutableLiveData;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dordaza.business.base.view.MultiStateView;
 import com.dordaza.course.R;
 import com.dordaza.course.data.CourseRepository;
@@ -22,9 +20,6 @@ import com.dordaza.course.ui.activity.CourseIntroduceActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.DataBindingAdapter;
 import me.goldze.mvvmhabit.http.ApiNoToastDisposableObserver;
@@ -34,14 +29,10 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
- * 我的课程
+ * 我的课程：列表页的布局绑定的是积分列表的 view model（mineIntegralVm），这里沿用它的加载状态、刷新和加载更多，
+ * 数据换成我的课程
  */
-public class CourseMyKCListFrViewModel extends BaseViewModel<CourseRepository> {
-    public MutableLiveData<MultiStateView.ViewState> viewState = new MutableLiveData<>(MultiStateView.ViewState.CONTENT);
-    public MutableLiveData<Boolean> refreshing = new MutableLiveData<>(false);
-    public int pageIndex = 1;
-    public boolean hasMoreData = true;
-    public MutableLiveData<SmartRefreshLayout> smartRefreshLayout = new MutableLiveData<>();
+public class CourseMyKCListFrViewModel extends CourseMyIntegralListViewModel {
     public DataBindingAdapter<CommonCourseBean> courseData = new DataBindingAdapter<CommonCourseBean>(R.layout.recycleview_kc_item) {
         @Override
         protected void convert(ViewHolder holder, CommonCourseBean courseBean) {
@@ -55,26 +46,22 @@ public class CourseMyKCListFrViewModel extends BaseViewModel<CourseRepository> {
             ViewAdapter.bindCornersImgUrl(imageView, "http://files.example/jppt-resource/" + courseBean.getCourseCover(), null, 1, false);
         }
     };
-    public BindingCommand reTryLoad = new BindingCommand(new BindingAction() {
-        @Override
-        public void call() {
-            pageIndex = 1;
-            getMyCourseList();
-        }
-    });
-    public BindingCommand onLoadMore = new BindingCommand(new BindingAction() {
-        @Override
-        public void call() {
-            getMyCourseList();
-        }
-    });
 
+    @SuppressWarnings("unchecked")
     public CourseMyKCListFrViewModel(@NonNull Application application) {
         super(application);
+        integralListAdapter = (DataBindingAdapter) courseData;
     }
 
+    @SuppressWarnings("unchecked")
     public CourseMyKCListFrViewModel(@NonNull Application application, CourseRepository repository) {
         super(application, repository);
+        integralListAdapter = (DataBindingAdapter) courseData;
+    }
+
+    @Override
+    public void getIntegralList() {
+        getMyCourseList();
     }
 
     @Override

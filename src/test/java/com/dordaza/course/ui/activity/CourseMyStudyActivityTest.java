@@ -1,0 +1,82 @@
+package com.dordaza.course.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dordaza.business.base.utils.RetrofitClient;
+import com.dordaza.course.R;
+import com.dordaza.course.TrainingTest;
+import com.dordaza.course.data.source.http.service.CourseApiService;
+import com.dordaza.course.ui.activity.appraise.CourseOnLineCheckActivity;
+import com.dordaza.course.ui.fragment.CourseMyCollectListFragment;
+import com.dordaza.course.ui.fragment.CourseMyKCListFragment;
+import com.dordaza.course.ui.fragment.CourseMyTestFragment;
+import com.dordaza.sign.ui.activity.HomeActivity;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class CourseMyStudyActivityTest extends TrainingTest {
+
+    private static CourseApiService api() {
+        return RetrofitClient.getInstance().create(CourseApiService.class);
+    }
+
+    /** Opens the Mine tab's entry and the tab of My study it leads to; returns that tab's list once it has the rows. */
+    private static View openMine(HomeActivity home, String entry, Class<? extends Fragment> tab, int rows) {
+        home.findViewById(com.dordaza.sign.R.id.navigation_mine).performClick();
+        ((View) text(home.getWindow().getDecorView(), entry).getParent()).performClick();
+        CourseMyStudyActivity study = next(home, CourseMyStudyActivity.class);
+        Fragment[] shown = new Fragment[1];
+        waitUntil(() -> {
+            for (Fragment f : study.getSupportFragmentManager().getFragments()) if (tab.isInstance(f) && f.getView() != null) shown[0] = f;
+            return shown[0] != null && list(shown[0].getView()).getAdapter() != null
+                    && list(shown[0].getView()).getAdapter().getItemCount() == rows;
+        });
+        return shown[0].getView();
+    }
+
+    private static String textOf(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** C22: Mine → 我的课程 lists the courses I joined with my progress; a course opens its introduction. */
+    @Test
+    public void myCourses() {
+        HomeActivity home = openTrainTab();
+        api().joinCourse("101").blockingFirst();
+        View row = tapRow(openMine(home, "我的课程", CourseMyKCListFragment.class, 1), 0);
+        assertEquals("安全生产基础", textOf(row, R.id.tv_course_title));
+        assertEquals("已学0/5课件", textOf(row, R.id.tv_course_progress));
+        assertEquals("101", next(home, CourseIntroduceActivity.class).getIntent().getStringExtra("courseId"));
+    }
+
+    /** C23: Mine → 我的考试 lists the papers I took; a paper opens its rules and history. */
+    @Test
+    public void myExams() {
+        HomeActivity home = openTrainTab();
+        api().startExam("301").blockingFirst();
+        View row = tapRow(openMine(home, "我的考试", CourseMyTestFragment.class, 1), 0);
+        assertEquals("1人参加", textOf(row, R.id.count));
+        assertEquals("301", next(home, CourseOnLineCheckActivity.class).getIntent().getStringExtra("paperId"));
+    }
+
+    /** C24: Mine → 我的收藏 lists my favourites; an open course opens its introduction, one I may not study shows why. */
+    @Test
+    public void myFavourites() {
+        HomeActivity home = openTrainTab();
+        api().collectionAdd(Collections.singletonMap("courseId", "103")).blockingFirst();
+        api().collectionAdd(Collections.singletonMap("courseId", "102")).blockingFirst();
+        View list = openMine(home, "我的收藏", CourseMyCollectListFragment.class, 2);
+        assertEquals("高效沟通技巧", textOf(tapRow(list, 0), R.id.tv_course_title));
+        assertEquals("102", next(home, CourseIntroduceActivity.class).getIntent().getStringExtra("courseId"));
+        tapRow(list, 1);
+        waitUntil(() -> "您暂无该课程的学习权限".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
