@@ -105,7 +105,8 @@ public class AnnouncementListViewModel extends BaseViewModel<CourseRepository> {
         final int page = pageIndex + 1;
         HashMap<String, String> map = new HashMap<>();
         map.put("username", username);
-        map.put("limit", Integer.toString(page));
+        map.put("page", Integer.toString(page));
+        map.put("limit", "10");
         map.put("tag", "0");
 
         RetrofitClient.getInstance().create(CourseApiService.class).NoticeList(map)
