@@ -20,23 +20,24 @@ public class AnswerResultActivityTest extends TrainingTest {
         Exams.giveUp(exam);
         CourseOnLineCheckActivity check = Exams.rules("301");
         check.findViewById(R.id.history_ll).performClick();
-        TrainingTest.list(check.findViewById(R.id.recycleview)).getChildAt(0).findViewById(R.id.check_approve).performClick();
+        list(check.findViewById(R.id.recycleview)).getChildAt(0).findViewById(R.id.check_approve).performClick();
         AnswerResultActivity card = next(check, AnswerResultActivity.class);
-        waitUntil(() -> TrainingTest.list(card.getWindow().getDecorView()).getChildCount() == 4);
+        waitUntil(() -> list(card.getWindow().getDecorView()).getChildCount() == 4);
         return card;
     }
 
     /** C20: the graded answer card (right count, right/wrong/unanswered marks) and the analysis of your answer against the right one. */
     @Test
     public void gradedCardAndAnalysis() {
+        openTrainTab();
         AnswerResultActivity card = cardOfAnAttempt(0);
         assertEquals("1道/4道", ((TextView) card.findViewById(R.id.right)).getText().toString());
-        View grid = TrainingTest.list(card.getWindow().getDecorView());
+        View grid = list(card.getWindow().getDecorView());
         int[] colours = {0xFF3B87F7, 0xFF17191C, 0xFFFF3300, 0xFF17191C};
         for (int i = 0; i < 4; i++) {
             assertEquals(colours[i], ((TextView) ((android.view.ViewGroup) grid).getChildAt(i).findViewById(R.id.answer_tv)).getCurrentTextColor());
         }
-        TrainingTest.text(card.getWindow().getDecorView(), "查看解析").performClick();
+        text(card.getWindow().getDecorView(), "查看解析").performClick();
         AnalysisQuestionsActivity analysis = next(card, AnalysisQuestionsActivity.class);
         analysis.findViewById(R.id.nextQuestion).performClick();
         analysis.findViewById(R.id.nextQuestion).performClick();
@@ -51,13 +52,14 @@ public class AnswerResultActivityTest extends TrainingTest {
     /** C21: the ranking from the answer card lists each one's best graded attempt. */
     @Test
     public void rankingKeepsEachOnesBest() throws InterruptedException {
+        openTrainTab();
         cardOfAnAttempt(1).finish();
-        Thread.sleep(1000);
+        Thread.sleep(1000); // the start button ignores a tap within a second of the last one
         AnswerResultActivity card = cardOfAnAttempt(0);
-        TrainingTest.text(card.getWindow().getDecorView(), "排行榜").performClick();
+        text(card.getWindow().getDecorView(), "排行榜").performClick();
         RankingListActivity ranking = next(card, RankingListActivity.class);
-        waitUntil(() -> TrainingTest.list(ranking.getWindow().getDecorView()).getChildCount() == 1);
-        View first = TrainingTest.list(ranking.getWindow().getDecorView()).getChildAt(0);
+        waitUntil(() -> list(ranking.getWindow().getDecorView()).getChildCount() == 1);
+        View first = list(ranking.getWindow().getDecorView()).getChildAt(0);
         assertEquals("李四", ((TextView) first.findViewById(R.id.name)).getText().toString());
         assertEquals("50", ((TextView) first.findViewById(R.id.score)).getText().toString());
     }

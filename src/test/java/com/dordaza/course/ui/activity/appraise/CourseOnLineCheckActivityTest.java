@@ -27,7 +27,7 @@ public class CourseOnLineCheckActivityTest extends TrainingTest {
     /** C16: a paper's rules (open window, time, pass mark, attempts) and its start, which opens the one-question-a-page exam. */
     @Test
     public void rulesAndStart() {
-        TrainingTest.openTrainTab();
+        openTrainTab();
         CourseOnLineCheckActivity check = Exams.rules("301");
         assertEquals("安全知识测试", ((TextView) check.findViewById(R.id.course_title)).getText().toString());
         String rules = ((TextView) check.findViewById(R.id.rule_info)).getText().toString();
@@ -45,10 +45,11 @@ public class CourseOnLineCheckActivityTest extends TrainingTest {
      */
     @Test
     public void allOnOnePageGivenUpThenNoAttemptLeft() throws InterruptedException {
+        openTrainTab();
         CourseQuestionAllActivity exam = Exams.start("302", CourseQuestionAllActivity.class);
         RecyclerView questions = exam.findViewById(R.id.questionRecycleView);
         waitUntil(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 2);
-        TrainingTest.rows(questions);
+        rows(questions);
         Exams.choose(questions.findViewHolderForAdapterPosition(0).itemView, 0);
         ((EditText) questions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.answer_et)).setText("组织新员工培训");
         exam.onBackPressed();
@@ -60,9 +61,9 @@ public class CourseOnLineCheckActivityTest extends TrainingTest {
         TextView start = check.findViewById(R.id.start_content_view);
         assertEquals("开始考试（1/1）", start.getText().toString());
         check.findViewById(R.id.history_ll).performClick();
-        assertEquals("审阅中", ((TextView) TrainingTest.list(check.findViewById(R.id.recycleview)).getChildAt(0)
+        assertEquals("审阅中", ((TextView) list(check.findViewById(R.id.recycleview)).getChildAt(0)
                 .findViewById(R.id.check_approve)).getText().toString());
-        Thread.sleep(1000);
+        Thread.sleep(1000); // the start button ignores a tap within a second of the last one
         start.performClick();
         waitUntil(() -> "考试次数已用完".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -70,7 +71,7 @@ public class CourseOnLineCheckActivityTest extends TrainingTest {
     /** C17 screen-switch limit: each return from the background warns and counts; one more than allowed hands the exam in. */
     @Test
     public void screenSwitchLimitHandsIn() throws InterruptedException {
-        TrainingTest.openTrainTab();
+        openTrainTab();
         CourseOnLineCheckActivity check = Exams.rules("302");
         check.findViewById(R.id.start_content_view).performClick();
         Intent[] started = new Intent[1];
@@ -81,7 +82,7 @@ public class CourseOnLineCheckActivityTest extends TrainingTest {
         for (int i = 1; i <= 3; i++) {
             exam.pause().stop();
             foreground(false);
-            Thread.sleep(800);
+            Thread.sleep(1200); // the screen looks 500 ms after it stops whether the app went to the background
             foreground(true);
             exam.restart().resume();
             idle(100);

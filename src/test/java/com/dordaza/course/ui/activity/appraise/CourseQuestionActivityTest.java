@@ -16,6 +16,7 @@ public class CourseQuestionActivityTest extends TrainingTest {
     /** C17, C18, C19: one question a page, each kind answered right; "交卷" opens the answer sheet, which hands in and shows the score. */
     @Test
     public void answerEachKindAndHandIn() {
+        openTrainTab();
         CourseQuestionActivity exam = Exams.start("301", CourseQuestionActivity.class);
         Exams.choose(Exams.page(exam, 0), 1);
         exam.findViewById(R.id.last_question).performClick();
@@ -28,25 +29,26 @@ public class CourseQuestionActivityTest extends TrainingTest {
         exam.findViewById(R.id.submit).performClick();
         assertEquals("确定交卷吗？", Exams.confirm());
         AnswerSheetActivity sheet = next(exam, AnswerSheetActivity.class);
-        TrainingTest.text(sheet.getWindow().getDecorView(), "交卷").performClick();
+        text(sheet.getWindow().getDecorView(), "交卷").performClick();
         CourseSubmitSuccessActivity done = next(sheet, CourseSubmitSuccessActivity.class);
         assertEquals("本次考试得分100分，考试合格", ((TextView) done.findViewById(R.id.achievement_tv)).getText().toString());
         waitUntil(exam::isFinishing);
     }
 
-    /** Grading: a wrong single choice, an incomplete multiple choice, a wrong blank; "交卷" warns of the unanswered true/false. */
+    /** Grading: a wrong single choice and a multiple choice with one too many score nothing, the right blank scores; "交卷" warns of the unanswered true/false. */
     @Test
     public void gradingAndUnansweredWarning() {
+        openTrainTab();
         CourseQuestionActivity exam = Exams.start("301", CourseQuestionActivity.class);
-        Exams.choose(Exams.page(exam, 0), 1);
-        Exams.choose(Exams.page(exam, 1), 0, 1);
-        Exams.fill(Exams.page(exam, 3), 0, "压");
+        Exams.choose(Exams.page(exam, 0), 0);
+        Exams.choose(Exams.page(exam, 1), 0, 1, 2, 3);
+        Exams.fill(Exams.page(exam, 3), 0, "握");
         exam.findViewById(R.id.submit).performClick();
         assertEquals("您还有1道题没做，确定交卷吗？", Exams.confirm());
         AnswerSheetActivity sheet = next(exam, AnswerSheetActivity.class);
-        View third = TrainingTest.list(sheet.getWindow().getDecorView()).getChildAt(2);
+        View third = list(sheet.getWindow().getDecorView()).getChildAt(2);
         assertEquals(0xFF17191C, ((TextView) third.findViewById(R.id.answer_tv)).getCurrentTextColor());
-        TrainingTest.text(sheet.getWindow().getDecorView(), "交卷").performClick();
+        text(sheet.getWindow().getDecorView(), "交卷").performClick();
         CourseSubmitSuccessActivity done = next(sheet, CourseSubmitSuccessActivity.class);
         assertEquals("本次考试得分25分，未达到合格标准", ((TextView) done.findViewById(R.id.achievement_tv)).getText().toString());
     }
@@ -54,6 +56,7 @@ public class CourseQuestionActivityTest extends TrainingTest {
     /** The countdown ticks on the screen and hands the exam in when it ends. */
     @Test
     public void countdownHandsIn() {
+        openTrainTab();
         CourseQuestionActivity exam = Exams.start("301", CourseQuestionActivity.class);
         Exams.choose(Exams.page(exam, 0), 1);
         idle(1000);

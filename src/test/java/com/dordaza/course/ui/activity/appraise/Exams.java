@@ -35,9 +35,8 @@ final class Exams {
         return check;
     }
 
-    /** Signs in, opens the training tab, then starts the paper from its rules screen; returns the started question screen. */
+    /** Starts the paper from its rules screen; returns the started question screen. */
     static <T extends android.app.Activity> T start(String paperId, Class<T> screen) {
-        TrainingTest.openTrainTab();
         CourseOnLineCheckActivity check = rules(paperId);
         check.findViewById(R.id.start_content_view).performClick();
         return next(check, screen);

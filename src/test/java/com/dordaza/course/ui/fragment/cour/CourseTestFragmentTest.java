@@ -20,20 +20,22 @@ public class CourseTestFragmentTest extends TrainingTest {
     /** C15: the training tab's "考试" shows the paper categories as tabs, each with its papers; a paper opens its rules. */
     @Test
     public void examPapersByCategory() {
-        HomeActivity home = TrainingTest.openTrainTab();
+        HomeActivity home = openTrainTab();
         home.findViewById(com.dordaza.sign.R.id.test_tv).performClick();
         idle(100);
-        TrainFragment train = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof TrainFragment) train = (TrainFragment) f;
-        CourseTestFragment tests = null;
-        for (Fragment f : train.getChildFragmentManager().getFragments()) if (f instanceof CourseTestFragment) tests = (CourseTestFragment) f;
-        CourseTestFragment t = tests;
-        waitUntil(() -> t.fragmentList.size() == 2);
-        CourseExaminationPaperFragment safety = (CourseExaminationPaperFragment) t.fragmentList.get(0);
-        waitUntil(() -> safety.getView() != null && TrainingTest.list(safety.getView()).getAdapter().getItemCount() == 1);
-        TextView count = TrainingTest.tapRow(safety.getView(), 0).findViewById(R.id.count);
-        assertEquals("0人参加", count.getText().toString());
-        CourseOnLineCheckActivity check = next(home, CourseOnLineCheckActivity.class);
-        assertEquals("301", check.getIntent().getStringExtra("paperId"));
+        CourseTestFragment[] tests = new CourseTestFragment[1];
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TrainFragment) {
+                for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof CourseTestFragment) tests[0] = (CourseTestFragment) c;
+            }
+        }
+        waitUntil(() -> tests[0].fragmentList.size() == 2);
+        Fragment safety = tests[0].fragmentList.get(0), general = tests[0].fragmentList.get(1);
+        waitUntil(() -> general.getView() != null && list(general.getView()).getChildCount() == 1
+                && list(safety.getView()).getChildCount() == 1);
+        TextView title = list(general.getView()).getChildAt(0).findViewById(R.id.title);
+        assertTrue(title.getText().toString(), title.getText().toString().contains("岗位认知问答"));
+        assertEquals("0人参加", ((TextView) tapRow(safety.getView(), 0).findViewById(R.id.count)).getText().toString());
+        assertEquals("301", next(home, CourseOnLineCheckActivity.class).getIntent().getStringExtra("paperId"));
     }
 }
