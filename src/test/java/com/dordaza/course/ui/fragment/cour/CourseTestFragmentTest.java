@@ -1,0 +1,41 @@
+package com.dordaza.course.ui.fragment.cour;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dordaza.course.R;
+import com.dordaza.course.TrainingTest;
+import com.dordaza.course.ui.activity.appraise.CourseOnLineCheckActivity;
+import com.dordaza.sign.ui.activity.HomeActivity;
+import com.dordaza.sign.ui.fragment.TrainFragment;
+
+import org.junit.Test;
+
+public class CourseTestFragmentTest extends TrainingTest {
+
+    /** C15: the training tab's "考试" shows the paper categories as tabs, each with its papers; a paper opens its rules. */
+    @Test
+    public void examPapersByCategory() {
+        HomeActivity home = openTrainTab();
+        home.findViewById(com.dordaza.sign.R.id.test_tv).performClick();
+        idle(100);
+        CourseTestFragment[] tests = new CourseTestFragment[1];
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TrainFragment) {
+                for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof CourseTestFragment) tests[0] = (CourseTestFragment) c;
+            }
+        }
+        waitUntil(() -> tests[0].fragmentList.size() == 2);
+        Fragment safety = tests[0].fragmentList.get(0), general = tests[0].fragmentList.get(1);
+        waitUntil(() -> general.getView() != null && list(general.getView()).getChildCount() == 1
+                && list(safety.getView()).getChildCount() == 1);
+        TextView title = list(general.getView()).getChildAt(0).findViewById(R.id.title);
+        assertTrue(title.getText().toString(), title.getText().toString().contains("岗位认知问答"));
+        assertEquals("0人参加", ((TextView) tapRow(safety.getView(), 0).findViewById(R.id.count)).getText().toString());
+        assertEquals("301", next(home, CourseOnLineCheckActivity.class).getIntent().getStringExtra("paperId"));
+    }
+}
