@@ -1,0 +1,83 @@
+package com.dordaza.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordaza.AppTest;
+import com.dordaza.business.base.global.Constant;
+import com.dordaza.course.ui.activity.CourseIntroduceActivity;
+import com.dordaza.sign.ui.activity.HomeActivity;
+import com.dordaza.sign.ui.fragment.TrainFragment;
+
+import org.robolectric.Robolectric;
+
+/** What the course jobs' tests share: reaching the training tab the way the app does, following screens, lists on screen. */
+public abstract class CourseTest extends AppTest {
+
+    /** Signs in as 10001, opens Home's training tab (training login, then the department list) and picks the first department. */
+    protected static TrainFragment openTraining() {
+        HomeActivity home = next(signIn("10001", "123456"), HomeActivity.class);
+        home.findViewById(com.dordaza.sign.R.id.navigation_train).performClick();
+        TrainFragment train = (TrainFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TrainFragment).findFirst().get();
+        RecyclerView depts = train.requireView().findViewById(com.dordaza.sign.R.id.dept_recyer);
+        waitUntil(() -> item(depts, 0) != null);
+        item(depts, 0).performClick();
+        assertNotNull(Constant.DEPTID);
+        waitUntil(() -> !train.getChildFragmentManager().getFragments().isEmpty());
+        return train;
+    }
+
+    /** Opens the training tab and taps a course of the featured tab's newest list (0: 安全生产基础, 1: 新员工入职培训). */
+    protected static CourseIntroduceActivity openCourse(int newest) {
+        Activity home = openTraining().requireActivity();
+        RecyclerView list = home.findViewById(R.id.lasted_commend_list);
+        waitUntil(() -> item(list, newest) != null);
+        item(list, newest).performClick();
+        return start(home, CourseIntroduceActivity.class);
+    }
+
+    /**
+     * Like next(), but the started Intent crosses a Parcel first, as it does on a device on its way through the system
+     * (Robolectric hands the extras' objects over as they are).
+     */
+    public static <T extends Activity> T start(Activity from, Class<T> expected) {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        Parcel p = Parcel.obtain();
+        started[0].writeToParcel(p, 0);
+        p.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(p);
+        p.recycle();
+        copy.setExtrasClassLoader(expected.getClassLoader());
+        return Robolectric.buildActivity(expected, copy).setup().get();
+    }
+
+    /** The texts of the shown TextViews under a view, one a line. */
+    public static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** The view of a list's item at a position once the list has laid it out, else null. */
+    public static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 1920));
+        RecyclerView.ViewHolder h = list.getVisibility() == View.VISIBLE ? list.findViewHolderForAdapterPosition(position) : null;
+        return h == null ? null : h.itemView;
+    }
+}

@@ -1,0 +1,47 @@
+package com.dordaza.course.ui.fragment.cour;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.dordaza.course.CourseTest;
+import com.dordaza.course.R;
+import com.dordaza.course.ui.activity.CourseIntroduceActivity;
+import com.dordaza.sign.ui.fragment.TrainFragment;
+
+import org.junit.Test;
+
+public class CourseChildFragmentTest extends CourseTest {
+
+    /** C1: the featured tab lists the newest and hot courses of the department; a category tab lists its courses. */
+    @Test
+    public void browsesFeaturedAndCategoryTabs() {
+        TrainFragment train = openTraining();
+        CourseChildFragment child = (CourseChildFragment) train.getChildFragmentManager().getFragments().get(0);
+        DslTabLayout tabs = child.requireView().findViewById(R.id.tablayout);
+        waitUntil(() -> tabs.getChildCount() == 3);
+        assertEquals("精选课程\n安全培训\n技能提升\n", texts(tabs));
+        RecyclerView newest = child.requireView().findViewById(R.id.lasted_commend_list);
+        RecyclerView hot = child.requireView().findViewById(R.id.hot_week_list);
+        waitUntil(() -> item(newest, 1) != null && item(hot, 1) != null);
+        assertTrue(texts(item(newest, 0)).startsWith("安全生产基础\n"));
+        assertTrue(texts(item(newest, 1)).startsWith("新员工入职培训\n"));
+
+        tabs.getChildAt(2).performClick();
+        CommonCourseFragment skill = (CommonCourseFragment) child.fragmentList.get(2);
+        RecyclerView list = skill.requireView().findViewById(R.id.rcl_list);
+        waitUntil(() -> item(list, 0) != null);
+        assertTrue(texts(item(list, 0)).contains("新员工入职培训"));
+        assertEquals(1, list.getAdapter().getItemCount()); // 高效沟通技巧 is open to the other department only
+        item(list, 0).performClick();
+        Intent started = shadowOf(train.requireActivity()).getNextStartedActivity();
+        assertEquals(CourseIntroduceActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("103", started.getStringExtra("courseId"));
+    }
+}
