@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.angcyo.tablayout.DslTabLayout;
 import com.dordaza.course.CourseTest;
 import com.dordaza.course.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class CourseIntroduceActivityTest extends CourseTest {
@@ -38,6 +43,64 @@ public class CourseIntroduceActivityTest extends CourseTest {
         RecyclerView wares = catalog.findViewById(R.id.rcl_list);
         waitUntil(() -> item(wares, 0) != null);
         assertEquals(8, wares.getAdapter().getItemCount());
-        System.out.println(texts(catalog.getWindow().getDecorView()));
+    }
+
+    /** C4: the star favourites the course and unfavourites it; the server keeps the choice for the next visit. */
+    @Test
+    public void favouritesAndUnfavourites() {
+        CourseIntroduceActivity intro = openCourse(0);
+        waitUntil(() -> loaded(intro));
+        assertFalse(intro.findViewById(R.id.collection).isSelected());
+        intro.findViewById(R.id.collection).performClick();
+        assertEquals("收藏成功\n请前往\"我的-我的收藏\"查看\n", texts(ShadowToast.getLatestToast().getView()));
+        waitUntil(() -> reopen(intro).findViewById(R.id.collection).isSelected());
+        intro.findViewById(R.id.collection).performClick();
+        assertEquals("取消收藏成功\n", texts(ShadowToast.getLatestToast().getView()));
+        waitUntil(() -> !reopen(intro).findViewById(R.id.collection).isSelected());
+    }
+
+    /** C5: the 评价 tab shows the ratings; "查看更多" opens a comment's replies, where a reply is sent ("请输入内容" when empty). */
+    @Test
+    public void readsRatingsAndRepliesToAComment() {
+        CourseIntroduceActivity intro = openCourse(0);
+        waitUntil(() -> loaded(intro));
+        ((DslTabLayout) intro.findViewById(R.id.tablayout)).getChildAt(2).performClick();
+        RecyclerView comments = intro.findViewById(R.id.recyclerview);
+        waitUntil(() -> item(comments, 0) != null);
+        assertEquals("非常满意", ((TextView) intro.findViewById(R.id.satisfiedLevel_tv)).getText().toString());
+        assertTrue(texts(item(comments, 0)).startsWith("李四评价了课件《安全意识宣传片》非常满意:\n讲解清楚，案例实用。\n"));
+        item(comments, 0).findViewById(R.id.look_more).performClick();
+        CourseMoreCommentActivity more = start(intro, CourseMoreCommentActivity.class);
+        RecyclerView replies = more.findViewById(R.id.rcl_list);
+        waitUntil(() -> item(replies, 0) != null);
+        assertTrue(texts(item(replies, 0)).startsWith("张三的回复\n同感，案例很贴近现场。\n"));
+
+        more.findViewById(R.id.tv_send).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) more.findViewById(R.id.comment_et)).setText("谢谢分享");
+        more.findViewById(R.id.tv_send).performClick();
+        waitUntil(() -> "回复成功，等待审核...".equals(ShadowToast.getTextOfLatestToast()));
+        CourseMoreCommentActivity again = Robolectric.buildActivity(CourseMoreCommentActivity.class, more.getIntent()).setup().get();
+        RecyclerView all = again.findViewById(R.id.rcl_list);
+        waitUntil(() -> item(all, 1) != null);
+        assertTrue(texts(item(all, 1)).startsWith("张三的回复\n谢谢分享\n"));
+
+        Intent other = new Intent(intro, CourseIntroduceActivity.class).putExtra("courseId", "102");
+        CourseIntroduceActivity closed = Robolectric.buildActivity(CourseIntroduceActivity.class, other).setup().get();
+        waitUntil(() -> loaded(closed));
+        ((DslTabLayout) closed.findViewById(R.id.tablayout)).getChildAt(2).performClick();
+        assertEquals("该课程暂不支持评价", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, closed.findViewById(R.id.course_comment).getVisibility());
+    }
+
+    private static boolean loaded(CourseIntroduceActivity intro) {
+        return ((TextView) intro.findViewById(R.id.tv_join)).getText().length() > 0;
+    }
+
+    /** The same course opened again, once loaded. */
+    private static CourseIntroduceActivity reopen(CourseIntroduceActivity intro) {
+        CourseIntroduceActivity again = Robolectric.buildActivity(CourseIntroduceActivity.class, intro.getIntent()).setup().get();
+        waitUntil(() -> loaded(again));
+        return again;
     }
 }
