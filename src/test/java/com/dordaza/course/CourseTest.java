@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordaza.AppTest;
 import com.dordaza.business.base.global.Constant;
+import com.dordaza.course.ui.activity.CourseCatalogActivity;
 import com.dordaza.course.ui.activity.CourseIntroduceActivity;
 import com.dordaza.sign.ui.activity.HomeActivity;
 import com.dordaza.sign.ui.fragment.TrainFragment;
@@ -45,6 +46,18 @@ public abstract class CourseTest extends AppTest {
         waitUntil(() -> item(list, newest) != null);
         item(list, newest).performClick();
         return start(home, CourseIntroduceActivity.class);
+    }
+
+    /** Opens course 安全生产基础, enrols ("立刻参加") and opens its catalogue ("已报名，马上学习"). */
+    protected static CourseCatalogActivity openCatalog() {
+        CourseIntroduceActivity intro = openCourse(0);
+        TextView join = intro.findViewById(R.id.tv_join);
+        waitUntil(() -> join.getText().toString().equals("立刻参加"));
+        join.performClick();
+        waitUntil(() -> join.getText().toString().equals("已报名，马上学习"));
+        idle(1000); // the button ignores a second tap within a second
+        join.performClick();
+        return start(intro, CourseCatalogActivity.class);
     }
 
     /**
