@@ -21,6 +21,7 @@ import com.dordaza.sign.ui.activity.HomeActivity;
 import com.dordaza.sign.ui.fragment.TrainFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 /** What the course jobs' tests share: reaching the training tab the way the app does, following screens, lists on screen. */
 public abstract class CourseTest extends AppTest {
@@ -75,6 +76,11 @@ public abstract class CourseTest extends AppTest {
         p.recycle();
         copy.setExtrasClassLoader(expected.getClassLoader());
         return Robolectric.buildActivity(expected, copy).setup().get();
+    }
+
+    /** Waits until a courseware screen has opened its study session with the server. */
+    protected static void studying(Activity ware) {
+        waitUntil(() -> !"".equals(ReflectionHelpers.getField(ReflectionHelpers.getField(ware, "viewModel"), "studyTimesId")));
     }
 
     /** The texts of the shown TextViews under a view, one a line. */

@@ -1,0 +1,36 @@
+package com.dordaza.course.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordaza.course.CourseTest;
+import com.dordaza.course.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+public class CourseContentVideoActivityTest extends CourseTest {
+
+    /** C7: a video courseware; on leaving ("您确定退出学习本课件？") the time studied is reported and the catalogue shows the progress. */
+    @Test
+    public void reportsTheStudyTimeOnExit() {
+        CourseCatalogActivity catalog = openCatalog();
+        RecyclerView wares = catalog.findViewById(R.id.rcl_list);
+        waitUntil(() -> item(wares, 2) != null);
+        item(wares, 2).performClick();
+        CourseContentVideoActivity video = start(catalog, CourseContentVideoActivity.class);
+        studying(video);
+        idle(60_000);
+        video.onBackPressed();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("您确定退出学习本课件？", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitUntil(video::isFinishing);
+        waitUntil(() -> texts(item(wares, 2)).contains("20%")); // 60 s of the ware's 300 s
+    }
+}
