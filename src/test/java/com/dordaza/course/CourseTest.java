@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Parcel;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.dordaza.sign.ui.activity.HomeActivity;
 import com.dordaza.sign.ui.fragment.TrainFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** What the course jobs' tests share: reaching the training tab the way the app does, following screens, lists on screen. */
@@ -56,9 +58,18 @@ public abstract class CourseTest extends AppTest {
         waitUntil(() -> join.getText().toString().equals("立刻参加"));
         join.performClick();
         waitUntil(() -> join.getText().toString().equals("已报名，马上学习"));
-        idle(1000); // the button ignores a second tap within a second
+        secondLater();
         join.performClick();
         return start(intro, CourseCatalogActivity.class);
+    }
+
+    /** Lets a second of real time pass: the app ignores a tap within a second of the last (FastClickUtil). */
+    protected static void secondLater() {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -81,6 +92,15 @@ public abstract class CourseTest extends AppTest {
     /** Waits until a courseware screen has opened its study session with the server. */
     protected static void studying(Activity ware) {
         waitUntil(() -> !"".equals(ReflectionHelpers.getField(ReflectionHelpers.getField(ware, "viewModel"), "studyTimesId")));
+    }
+
+    /** Leaves a courseware screen with back, confirms "您确定退出学习本课件？" and waits until it has closed. */
+    protected static void leave(Activity ware) {
+        ware.onBackPressed();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("您确定退出学习本课件？", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitUntil(ware::isFinishing);
     }
 
     /** The texts of the shown TextViews under a view, one a line. */

@@ -1,18 +1,11 @@
 package com.dordaza.course.ui.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.AlertDialog;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordaza.course.CourseTest;
 import com.dordaza.course.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 public class CourseContentVideoActivityTest extends CourseTest {
 
@@ -26,11 +19,7 @@ public class CourseContentVideoActivityTest extends CourseTest {
         CourseContentVideoActivity video = start(catalog, CourseContentVideoActivity.class);
         studying(video);
         idle(60_000);
-        video.onBackPressed();
-        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertEquals("您确定退出学习本课件？", shadowOf(confirm).getMessage().toString());
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitUntil(video::isFinishing);
+        leave(video);
         waitUntil(() -> texts(item(wares, 2)).contains("20%")); // 60 s of the ware's 300 s
     }
 }

@@ -38,7 +38,7 @@ public class CourseIntroduceActivityTest extends CourseTest {
         waitUntil(() -> join.getText().toString().equals("已报名，马上学习"));
         assertEquals("您已成功加入课程", ShadowToast.getTextOfLatestToast());
         assertEquals("1人参加", ((TextView) intro.findViewById(R.id.tv_join_count)).getText().toString());
-        idle(1000);
+        secondLater();
         join.performClick();
         CourseCatalogActivity catalog = start(intro, CourseCatalogActivity.class);
         RecyclerView wares = catalog.findViewById(R.id.rcl_list);
