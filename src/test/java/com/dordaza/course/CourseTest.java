@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -22,14 +23,20 @@ import com.dordaza.sign.ui.activity.HomeActivity;
 import com.dordaza.sign.ui.fragment.TrainFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** What the course jobs' tests share: reaching the training tab the way the app does, following screens, lists on screen. */
 public abstract class CourseTest extends AppTest {
 
-    /** Signs in as 10001, opens Home's training tab (training login, then the department list) and picks the first department. */
+    /**
+     * Signs in as 10001 (who has let the app use the storage, which Home asks for), opens Home's training tab (training
+     * login, then the department list) and picks the first department.
+     */
     protected static TrainFragment openTraining() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         HomeActivity home = next(signIn("10001", "123456"), HomeActivity.class);
         home.findViewById(com.dordaza.sign.R.id.navigation_train).performClick();
         TrainFragment train = (TrainFragment) home.getSupportFragmentManager().getFragments().stream()

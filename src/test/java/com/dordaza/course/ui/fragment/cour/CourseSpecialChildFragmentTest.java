@@ -1,0 +1,64 @@
+package com.dordaza.course.ui.fragment.cour;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.dordaza.course.CourseTest;
+import com.dordaza.course.R;
+import com.dordaza.course.ui.activity.CourseCatalogSpecialActivity;
+import com.dordaza.course.ui.activity.CourseContentPdfActivity;
+import com.dordaza.course.ui.activity.CourseContentVideoActivity;
+import com.dordaza.course.ui.activity.CourseIntroduceSpecialActivity;
+import com.dordaza.sign.ui.fragment.TrainFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+public class CourseSpecialChildFragmentTest extends CourseTest {
+
+    /** C12: a special course of the 专题课程 tab, studied in its forced order: the next ware opens once the first is done. */
+    @Test
+    public void studiesASpecialCourseInOrder() {
+        TrainFragment train = openTraining();
+        train.requireView().findViewById(com.dordaza.sign.R.id.tv_course_special).performClick();
+        waitUntil(() -> train.getChildFragmentManager().getFragments().size() == 2);
+        CourseSpecialChildFragment special = (CourseSpecialChildFragment) train.getChildFragmentManager().getFragments().get(1);
+        DslTabLayout tabs = special.requireView().findViewById(R.id.tablayout);
+        waitUntil(() -> tabs.getChildCount() == 2);
+        assertEquals("安全专题\n职业发展\n", texts(tabs));
+        RecyclerView list = special.fragmentList.get(0).requireView().findViewById(R.id.rcl_list);
+        waitUntil(() -> item(list, 0) != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        item(list, 0).performClick();
+        CourseIntroduceSpecialActivity intro = start(train.requireActivity(), CourseIntroduceSpecialActivity.class);
+        TextView title = intro.findViewById(R.id.tv_course_title);
+        waitUntil(() -> title.getText().toString().equals("消防安全专题"));
+        intro.findViewById(R.id.tv_join).performClick();
+        CourseCatalogSpecialActivity catalog = start(intro, CourseCatalogSpecialActivity.class);
+        assertEquals("你还剩1个选修任务需完成", ((TextView) catalog.findViewById(R.id.tv_study_tips)).getText().toString());
+        RecyclerView wares = catalog.findViewById(R.id.rcl_list);
+        waitUntil(() -> item(wares, 3) != null);
+        assertTrue(texts(item(wares, 3)).startsWith("安全生产手册\n"));
+
+        item(wares, 3).performClick(); // locked until 安全意识宣传片 is done
+        assertEquals("请完成上一个课件任务", shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString());
+        assertNull(shadowOf(catalog).getNextStartedActivity());
+        item(wares, 2).performClick();
+        CourseContentVideoActivity video = start(catalog, CourseContentVideoActivity.class);
+        studying(video);
+        idle(300_000);
+        leave(video);
+        waitUntil(() -> texts(item(wares, 2)).contains("100%"));
+        item(wares, 3).performClick();
+        assertFalse(start(catalog, CourseContentPdfActivity.class).isFinishing());
+    }
+}
