@@ -1,0 +1,65 @@
+package com.dordaza.course.ui.fragment.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.dordaza.course.CourseTest;
+import com.dordaza.course.R;
+import com.dordaza.course.ui.activity.CourseIntroduceActivity;
+import com.dordaza.course.ui.activity.CourseIntroduceSpecialActivity;
+import com.dordaza.course.ui.activity.appraise.CourseOnLineCheckActivity;
+import com.dordaza.sign.ui.fragment.TrainFragment;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+
+public class CourseSearchActivityTest extends CourseTest {
+
+    /** C13: the search bar's keyword finds courses, special courses and exams of the department, each tab opening its screen. */
+    @Test
+    public void searchesCoursesSpecialCoursesAndExams() {
+        TrainFragment train = openTraining();
+        ((ViewGroup) train.requireView().findViewById(com.dordaza.sign.R.id.search_ll)).getChildAt(0).performClick();
+        CourseSearchActivity search = start(train.requireActivity(), CourseSearchActivity.class);
+        RecyclerView courses = list(search.fragmentList.get(0).requireView());
+        waitUntil(() -> courses.getAdapter().getItemCount() == 2); // no keyword yet: every course of the department
+        ((EditText) search.findViewById(R.id.search_et)).setText("安全");
+        ArrayList<View> button = new ArrayList<>();
+        search.findViewById(R.id.base_toolbar).findViewsWithText(button, "搜索", View.FIND_VIEWS_WITH_TEXT);
+        View searchButton = button.get(0);
+        DslTabLayout tabs = search.findViewById(R.id.tablayout);
+        Object[][] tabsFound = {{"安全生产基础", CourseIntroduceActivity.class, "courseId", "101"},
+                {"消防安全专题", CourseIntroduceSpecialActivity.class, "courseId", "201"},
+                {"安全知识测试", CourseOnLineCheckActivity.class, "paperId", "301"}};
+        for (int tab = 0; tab < 3; tab++) {
+            tabs.getChildAt(tab).performClick();
+            searchButton.performClick();
+            RecyclerView found = list(search.fragmentList.get(tab).requireView());
+            String name = (String) tabsFound[tab][0];
+            waitUntil(() -> found.getAdapter().getItemCount() == 1 && item(found, 0) != null && texts(item(found, 0)).contains(name));
+            item(found, 0).performClick();
+            Intent opened = shadowOf(search).getNextStartedActivity();
+            assertEquals(((Class<?>) tabsFound[tab][1]).getName(), opened.getComponent().getClassName());
+            assertEquals(tabsFound[tab][3], opened.getStringExtra((String) tabsFound[tab][2]));
+        }
+    }
+
+    private static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = list(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+}
