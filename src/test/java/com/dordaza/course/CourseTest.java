@@ -17,11 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordaza.AppTest;
 import com.dordaza.business.base.global.Constant;
+import com.dordaza.business.base.utils.FastClickUtil;
 import com.dordaza.course.ui.activity.CourseCatalogActivity;
 import com.dordaza.course.ui.activity.CourseIntroduceActivity;
 import com.dordaza.sign.ui.activity.HomeActivity;
 import com.dordaza.sign.ui.fragment.TrainFragment;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -29,6 +31,12 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** What the course jobs' tests share: reaching the training tab the way the app does, following screens, lists on screen. */
 public abstract class CourseTest extends AppTest {
+
+    /** Each test stands for a fresh start of the app, but its classes stay loaded: forget the last tap of an earlier test. */
+    @Before
+    public void forgetLastTap() {
+        ReflectionHelpers.setStaticField(FastClickUtil.class, "lastClickTime", 0L);
+    }
 
     /**
      * Signs in as 10001 (who has let the app use the storage, which Home asks for), opens Home's training tab (training
@@ -52,9 +60,9 @@ public abstract class CourseTest extends AppTest {
     /** Opens the training tab and taps a course of the featured tab's newest list (0: 安全生产基础, 1: 新员工入职培训). */
     protected static CourseIntroduceActivity openCourse(int newest) {
         Activity home = openTraining().requireActivity();
-        RecyclerView list = home.findViewById(R.id.lasted_commend_list);
-        waitUntil(() -> item(list, newest) != null);
-        item(list, newest).performClick();
+        waitUntil(() -> home.findViewById(R.id.lasted_commend_list) != null
+                && item(home.findViewById(R.id.lasted_commend_list), newest) != null);
+        item(home.findViewById(R.id.lasted_commend_list), newest).performClick();
         return start(home, CourseIntroduceActivity.class);
     }
 

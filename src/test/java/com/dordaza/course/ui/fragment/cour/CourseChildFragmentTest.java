@@ -27,6 +27,7 @@ public class CourseChildFragmentTest extends CourseTest {
         DslTabLayout tabs = child.requireView().findViewById(R.id.tablayout);
         waitUntil(() -> tabs.getChildCount() == 3);
         assertEquals("精选课程\n安全培训\n技能提升\n", texts(tabs));
+        waitUntil(() -> child.requireView().findViewById(R.id.hot_week_list) != null);
         RecyclerView newest = child.requireView().findViewById(R.id.lasted_commend_list);
         RecyclerView hot = child.requireView().findViewById(R.id.hot_week_list);
         waitUntil(() -> item(newest, 1) != null && item(hot, 1) != null);
@@ -35,6 +36,7 @@ public class CourseChildFragmentTest extends CourseTest {
 
         tabs.getChildAt(2).performClick();
         CommonCourseFragment skill = (CommonCourseFragment) child.fragmentList.get(2);
+        waitUntil(() -> skill.getView() != null);
         RecyclerView list = skill.requireView().findViewById(R.id.rcl_list);
         waitUntil(() -> item(list, 0) != null);
         assertTrue(texts(item(list, 0)).contains("新员工入职培训"));

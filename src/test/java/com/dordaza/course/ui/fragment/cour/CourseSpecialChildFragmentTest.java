@@ -35,6 +35,7 @@ public class CourseSpecialChildFragmentTest extends CourseTest {
         DslTabLayout tabs = special.requireView().findViewById(R.id.tablayout);
         waitUntil(() -> tabs.getChildCount() == 2);
         assertEquals("安全专题\n职业发展\n", texts(tabs));
+        waitUntil(() -> special.fragmentList.get(0).getView() != null);
         RecyclerView list = special.fragmentList.get(0).requireView().findViewById(R.id.rcl_list);
         waitUntil(() -> item(list, 0) != null);
         assertEquals(1, list.getAdapter().getItemCount());

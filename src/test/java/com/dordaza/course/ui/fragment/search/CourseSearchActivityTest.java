@@ -31,6 +31,7 @@ public class CourseSearchActivityTest extends CourseTest {
         TrainFragment train = openTraining();
         ((ViewGroup) train.requireView().findViewById(com.dordaza.sign.R.id.search_ll)).getChildAt(0).performClick();
         CourseSearchActivity search = start(train.requireActivity(), CourseSearchActivity.class);
+        waitUntil(() -> search.fragmentList.stream().allMatch(f -> f.getView() != null));
         RecyclerView courses = list(search.fragmentList.get(0).requireView());
         waitUntil(() -> courses.getAdapter().getItemCount() == 2); // no keyword yet: every course of the department
         ((EditText) search.findViewById(R.id.search_et)).setText("安全");
