@@ -32,9 +32,10 @@ import org.robolectric.util.ReflectionHelpers;
 /** What the course jobs' tests share: reaching the training tab the way the app does, following screens, lists on screen. */
 public abstract class CourseTest extends AppTest {
 
-    /** Each test stands for a fresh start of the app, but its classes stay loaded: forget the last tap of an earlier test. */
+    /** Each test stands for a fresh start of the app, but its classes stay loaded: forget an earlier test's department and last tap. */
     @Before
-    public void forgetLastTap() {
+    public void freshStart() {
+        Constant.DEPTID = null;
         ReflectionHelpers.setStaticField(FastClickUtil.class, "lastClickTime", 0L);
     }
 

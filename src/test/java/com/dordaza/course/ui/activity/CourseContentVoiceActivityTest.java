@@ -1,6 +1,5 @@
 package com.dordaza.course.ui.activity;
 
-import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
