@@ -1,0 +1,138 @@
+package com.dordaza.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordaza.AppTest;
+import com.dordaza.business.base.global.Constant;
+import com.dordaza.business.base.utils.FastClickUtil;
+import com.dordaza.course.ui.activity.CourseCatalogActivity;
+import com.dordaza.course.ui.activity.CourseIntroduceActivity;
+import com.dordaza.sign.ui.activity.HomeActivity;
+import com.dordaza.sign.ui.fragment.TrainFragment;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+/** What the course jobs' tests share: reaching the training tab the way the app does, following screens, lists on screen. */
+public abstract class CourseTest extends AppTest {
+
+    /** Each test stands for a fresh start of the app, but its classes stay loaded: forget an earlier test's department and last tap. */
+    @Before
+    public void freshStart() {
+        Constant.DEPTID = null;
+        ReflectionHelpers.setStaticField(FastClickUtil.class, "lastClickTime", 0L);
+    }
+
+    /**
+     * Signs in as 10001 (who has let the app use the storage, which Home asks for), opens Home's training tab (training
+     * login, then the department list) and picks the first department.
+     */
+    protected static TrainFragment openTraining() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HomeActivity home = next(signIn("10001", "123456"), HomeActivity.class);
+        home.findViewById(com.dordaza.sign.R.id.navigation_train).performClick();
+        TrainFragment train = (TrainFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TrainFragment).findFirst().get();
+        RecyclerView depts = train.requireView().findViewById(com.dordaza.sign.R.id.dept_recyer);
+        waitUntil(() -> item(depts, 0) != null);
+        item(depts, 0).performClick();
+        assertNotNull(Constant.DEPTID);
+        waitUntil(() -> !train.getChildFragmentManager().getFragments().isEmpty());
+        return train;
+    }
+
+    /** Opens the training tab and taps a course of the featured tab's newest list (0: 安全生产基础, 1: 新员工入职培训). */
+    protected static CourseIntroduceActivity openCourse(int newest) {
+        Activity home = openTraining().requireActivity();
+        waitUntil(() -> home.findViewById(R.id.lasted_commend_list) != null
+                && item(home.findViewById(R.id.lasted_commend_list), newest) != null);
+        item(home.findViewById(R.id.lasted_commend_list), newest).performClick();
+        return start(home, CourseIntroduceActivity.class);
+    }
+
+    /** Opens course 安全生产基础, enrols ("立刻参加") and opens its catalogue ("已报名，马上学习"). */
+    protected static CourseCatalogActivity openCatalog() {
+        CourseIntroduceActivity intro = openCourse(0);
+        TextView join = intro.findViewById(R.id.tv_join);
+        waitUntil(() -> join.getText().toString().equals("立刻参加"));
+        join.performClick();
+        waitUntil(() -> join.getText().toString().equals("已报名，马上学习"));
+        secondLater();
+        join.performClick();
+        return start(intro, CourseCatalogActivity.class);
+    }
+
+    /** Lets a second of real time pass: the app ignores a tap within a second of the last (FastClickUtil). */
+    protected static void secondLater() {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Like next(), but the started Intent crosses a Parcel first, as it does on a device on its way through the system
+     * (Robolectric hands the extras' objects over as they are).
+     */
+    public static <T extends Activity> T start(Activity from, Class<T> expected) {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        Parcel p = Parcel.obtain();
+        started[0].writeToParcel(p, 0);
+        p.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(p);
+        p.recycle();
+        copy.setExtrasClassLoader(expected.getClassLoader());
+        return Robolectric.buildActivity(expected, copy).setup().get();
+    }
+
+    /** Waits until a courseware screen has opened its study session with the server. */
+    protected static void studying(Activity ware) {
+        waitUntil(() -> !"".equals(ReflectionHelpers.getField(ReflectionHelpers.getField(ware, "viewModel"), "studyTimesId")));
+    }
+
+    /** Leaves a courseware screen with back, confirms "您确定退出学习本课件？" and waits until it has closed. */
+    protected static void leave(Activity ware) {
+        ware.onBackPressed();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("您确定退出学习本课件？", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitUntil(ware::isFinishing);
+    }
+
+    /** The texts of the shown TextViews under a view, one a line. */
+    public static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** The view of a list's item at a position once the list has laid it out, else null. */
+    public static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 1920));
+        RecyclerView.ViewHolder h = list.getVisibility() == View.VISIBLE ? list.findViewHolderForAdapterPosition(position) : null;
+        return h == null ? null : h.itemView;
+    }
+}
