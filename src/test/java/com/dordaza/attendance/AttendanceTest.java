@@ -1,0 +1,171 @@
+package com.dordaza.attendance;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordaza.AppTest;
+import com.dordaza.attendance.ui.fragment.BluetoothAttendanceFragment;
+import com.dordaza.sign.ui.activity.HomeActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import cn.qqtheme.framework.widget.WheelView;
+
+/**
+ * What the attendance jobs' tests share: a host with Bluetooth LE, location permission and GPS on; Home and its
+ * Bluetooth tab; a seeded beacon seen by the LE scan; the stand-in server called directly to set up a case; views
+ * found by their text, list rows, and picker wheels dragged.
+ */
+public abstract class AttendanceTest extends AppTest {
+
+    /** iBeacon advertisement of the seeded beacon FDA50693-... (总部大楼一楼大厅). */
+    private static final String BEACON = "0201061AFF4C000215FDA50693A4E24FB1AFCFC6EB0764782527114CB9C5";
+
+    @Before
+    public void bluetoothAndLocation() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** Signs in as 10001 (张三) and returns Home. */
+    public static HomeActivity home() {
+        return next(signIn("10001", "123456"), HomeActivity.class);
+    }
+
+    /** Switches Home to its Bluetooth tab and waits for the LE scan. */
+    public static void bluetoothTab(HomeActivity home) {
+        ((BottomNavigationView) home.findViewById(com.dordaza.sign.R.id.nav_view))
+                .setSelectedItemId(com.dordaza.sign.R.id.navigation_bluetooth);
+        waitUntil(() -> BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner() != null
+                && !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+    }
+
+    /** Hands the running LE scan the seeded beacon's advertisement. */
+    public static void beaconSeen() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        byte[] record = new byte[BEACON.length() / 2];
+        for (int i = 0; i < record.length; i++) {
+            record[i] = (byte) Integer.parseInt(BEACON.substring(2 * i, 2 * i + 2), 16);
+        }
+        ScanRecord scan = ReflectionHelpers.callStaticMethod(ScanRecord.class, "parseFromBytes",
+                ClassParameter.from(byte[].class, record));
+        ScanResult result = new ScanResult(adapter.getRemoteDevice("01:02:03:04:05:06"), scan, -60, 0);
+        for (ScanCallback callback : new ArrayList<>(shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks())) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+        }
+    }
+
+    /** Taps "+" on the Bluetooth tab, then an item of its menu (R.id.bluetooth_statics, _help, _offline_history). */
+    public static void bluetoothMenu(HomeActivity home, int item) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BluetoothAttendanceFragment) {
+                for (View v : all(f.getView().findViewById(R.id.base_toolbar))) {
+                    if (v instanceof ImageView && v.isShown()) v.performClick();
+                }
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
+    }
+
+    /** The first list on a screen. */
+    public static RecyclerView list(Activity activity) {
+        for (View v : all(activity.getWindow().getDecorView())) {
+            if (v instanceof RecyclerView) return (RecyclerView) v;
+        }
+        return null;
+    }
+
+    /** Opens an item of Home's app grid (0 onsite attendance, 1 my purse). */
+    public static <T extends Activity> T homeGrid(HomeActivity home, int position, Class<T> expected) {
+        RecyclerView grid = null;
+        for (View v : all(home.getWindow().getDecorView())) {
+            if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null
+                    && ((RecyclerView) v).getAdapter().getItemCount() == 7) {
+                grid = (RecyclerView) v;
+            }
+        }
+        row(grid, position).performClick();
+        return next(home, expected);
+    }
+
+    /** The laid-out row of a list. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The views under a root, the root first. */
+    public static ArrayList<View> all(View root) {
+        ArrayList<View> out = new ArrayList<>();
+        out.add(root);
+        for (int i = 0; i < out.size(); i++) {
+            if (out.get(i) instanceof ViewGroup) {
+                ViewGroup g = (ViewGroup) out.get(i);
+                for (int c = 0; c < g.getChildCount(); c++) out.add(g.getChildAt(c));
+            }
+        }
+        return out;
+    }
+
+    /** Clicks the view under root that shows this text. */
+    public static void click(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    /** Calls the stand-in server as the app would, to set up a case; returns the reply. */
+    public static String server(String method, String url) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setRequestMethod(method);
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Drags a picker wheel by some items (negative: towards the first). */
+    public static void drag(WheelView wheel, int items) {
+        float item = wheel.getHeight() / 5f;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 5000, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 5000 - items * item - Math.signum(items) * item / 2, 0));
+    }
+}

@@ -1,0 +1,85 @@
+package com.dordaza.attendance.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.dordaza.attendance.AttendanceTest;
+import com.dordaza.attendance.R;
+import com.dordaza.business.base.utils.LixianBean;
+import com.dordaza.business.base.utils.SqliteUtil;
+import com.dordaza.host.server.StandInServer;
+import com.dordaza.sign.ui.activity.HomeActivity;
+
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Bluetooth clock-in on Home's Bluetooth tab (A1), and the offline record kept when the server fails (A2). */
+public class BluetoothAttendanceFragmentTest extends AttendanceTest {
+
+    @Test
+    public void clockInAtSeededBeacon() {
+        HomeActivity home = home();
+        bluetoothTab(home);
+        beaconSeen();
+        TextView flag = home.findViewById(R.id.attendance_time_flag);
+        waitUntil(() -> "打卡".contentEquals(flag.getText()));
+        assertEquals("位置:总部大楼一楼大厅", ((TextView) home.findViewById(R.id.scan_result)).getText().toString());
+
+        clockIn(home);
+        waitUntil(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(((TextView) home.findViewById(R.id.on_work_time)).getText().toString().matches("签到时间：\\d\\d:\\d\\d:\\d\\d"));
+    }
+
+    @Test
+    public void serverDownKeepsTheClockRecordOffline() throws InterruptedException {
+        HomeActivity home = home();
+        bluetoothTab(home);
+        refuseRequests();
+        beaconSeen();
+        TextView flag = home.findViewById(R.id.attendance_time_flag);
+        waitUntil(() -> "离线打卡".contentEquals(flag.getText()));
+        assertEquals("连接服务器超时：进入离线考勤", ShadowToast.getTextOfLatestToast());
+
+        // without the network time nothing is kept
+        clockIn(home);
+        waitUntil(() -> "保存失败：获取网络时间失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        // a second later (FastClickUtil): the clock-in is refused before its failure reaches the screen, then the
+        // network time answers again
+        Thread.sleep(1000);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        clockIn(home);
+        RxJavaPlugins.reset();
+        System.clearProperty("http.proxyHost");
+        StandInServer.start();
+        waitUntil(() -> "保存离线记录成功".equals(ShadowToast.getTextOfLatestToast()));
+        SqliteUtil db = new SqliteUtil(RuntimeEnvironment.getApplication(), "blelixian.db", 2);
+        db.setTables("kaoqin", LixianBean.class, null);
+        List<LixianBean> rows = db.getRows("kaoqin", "");
+        assertEquals(1, rows.size());
+        assertEquals("10001", rows.get(0).getName());
+        assertEquals("总部大楼一楼大厅", rows.get(0).getUuidName());
+    }
+
+    /** Stops the stand-in server, its port left as the proxy: every request is refused. */
+    private static void refuseRequests() {
+        int port = StandInServer.port();
+        StandInServer.stop();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+    }
+
+    private static void clockIn(HomeActivity home) {
+        home.findViewById(R.id.qiandao).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+    }
+}
