@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
@@ -31,11 +32,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -159,6 +163,30 @@ public abstract class AttendanceTest extends AppTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Picks a month in the month dialog on show (year and month wheels, opened at this month) and saves it. */
+    public static void pickMonth(int year, int month) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        idle(100);
+        ArrayList<WheelView> wheels = new ArrayList<>();
+        for (View v : all(dialog.getWindow().getDecorView())) {
+            if (v instanceof WheelView) wheels.add((WheelView) v);
+        }
+        Calendar now = Calendar.getInstance();
+        drag(wheels.get(0), year - now.get(Calendar.YEAR));
+        drag(wheels.get(1), month - 1 - now.get(Calendar.MONTH));
+        dialog.findViewById(R.id.save).performClick();
+    }
+
+    /** Sends the stand-in server a clock record of 10001 at the seeded beacon, as an offline record is sent. */
+    public static void punch(String dateTime, String type) {
+        server("POST", "http://app.example/ioms/attendance/submitAttendanceInfo?userName=10001&mobile=123456789&IME=imei-1"
+                + "&uuidName=" + encode("总部大楼一楼大厅") + "&Date=" + encode(dateTime) + "&Type=" + encode(type));
+    }
+
+    public static String encode(String s) {
+        return URLEncoder.encode(s, StandardCharsets.UTF_8);
     }
 
     /** Drags a picker wheel by some items (negative: towards the first). */
