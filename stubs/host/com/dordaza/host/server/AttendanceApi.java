@@ -187,11 +187,13 @@ final class AttendanceApi {
         return String.valueOf(parse(r.p("day"), 0));
     }
 
+    /** One day of the sheet (mapPre as saved, mapSh as submitted); status "0" while nothing is saved for the day. */
     private Object dayInfo(Req r) {
         JsonObject sh = sheet(r);
         if (sh == null) return o("status", "0", "msg", "用户不存在");
         JsonObject pre = sh.getAsJsonObject("days").getAsJsonObject(day(r));
         JsonObject done = sh.getAsJsonObject("sh").getAsJsonObject(day(r));
+        if (pre == null && done == null) return o("status", "0", "msg", "该日无考勤信息");
         return o("status", "1", "msg", "ok", "mapPre", pre == null ? new JsonObject() : pre,
                 "mapSh", done == null ? new JsonObject() : done);
     }
