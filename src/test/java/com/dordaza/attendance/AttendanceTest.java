@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordaza.AppTest;
 import com.dordaza.attendance.ui.fragment.BluetoothAttendanceFragment;
+import com.dordaza.business.base.utils.FastClickUtil;
 import com.dordaza.sign.ui.activity.HomeActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -61,6 +62,8 @@ public abstract class AttendanceTest extends AppTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // a fresh app has had no click yet (the class outlives one test here)
+        ReflectionHelpers.setStaticField(FastClickUtil.class, "lastClickTime", 0L);
     }
 
     /** Signs in as 10001 (张三) and returns Home. */
@@ -185,12 +188,12 @@ public abstract class AttendanceTest extends AppTest {
                 + "&uuidName=" + encode("总部大楼一楼大厅") + "&Date=" + encode(dateTime) + "&Type=" + encode(type));
     }
 
-    public static String encode(String s) {
+    private static String encode(String s) {
         return URLEncoder.encode(s, StandardCharsets.UTF_8);
     }
 
     /** Drags a picker wheel by some items (negative: towards the first). */
-    public static void drag(WheelView wheel, int items) {
+    private static void drag(WheelView wheel, int items) {
         float item = wheel.getHeight() / 5f;
         long t = SystemClock.uptimeMillis();
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 5000, 0));
