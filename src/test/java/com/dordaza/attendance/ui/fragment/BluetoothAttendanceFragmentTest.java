@@ -53,8 +53,8 @@ public class BluetoothAttendanceFragmentTest extends AttendanceTest {
         clockIn(home);
         waitUntil(() -> "保存失败：获取网络时间失败".equals(ShadowToast.getTextOfLatestToast()));
 
-        // a second later (FastClickUtil): the clock-in is refused before its failure reaches the screen, then the
-        // network time answers again
+        // a second later (FastClickUtil): the clock-in request runs on this thread and is refused; its failure waits
+        // in the main looper while the server comes back, so the network time is answered
         Thread.sleep(1000);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         clockIn(home);
