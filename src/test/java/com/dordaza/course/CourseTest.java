@@ -71,12 +71,18 @@ public abstract class CourseTest extends AppTest {
     protected static CourseCatalogActivity openCatalog() {
         CourseIntroduceActivity intro = openCourse(0);
         TextView join = intro.findViewById(R.id.tv_join);
-        waitUntil(() -> join.getText().toString().equals("立刻参加"));
+        waitUntil(() -> loaded(intro));
+        assertEquals("立刻参加", join.getText().toString());
         join.performClick();
         waitUntil(() -> join.getText().toString().equals("已报名，马上学习"));
         secondLater();
         join.performClick();
         return start(intro, CourseCatalogActivity.class);
+    }
+
+    /** The introduction has shown the server's course (its button reads "立刻参加" before that too, from the layout). */
+    protected static boolean loaded(CourseIntroduceActivity intro) {
+        return ((TextView) intro.findViewById(R.id.tv_course_title)).getText().length() > 0;
     }
 
     /** Lets a second of real time pass: the app ignores a tap within a second of the last (FastClickUtil). */

@@ -26,7 +26,7 @@ public class CourseIntroduceActivityTest extends CourseTest {
     public void enrolsAndOpensTheCatalogue() {
         CourseIntroduceActivity intro = openCourse(0);
         TextView join = intro.findViewById(R.id.tv_join);
-        waitUntil(() -> join.getText().length() > 0);
+        waitUntil(() -> loaded(intro));
         assertEquals("安全生产基础", ((TextView) intro.findViewById(R.id.tv_course_title)).getText().toString());
         assertEquals("课程目录(5)", ((TextView) intro.findViewById(R.id.tv_course_catalog_title)).getText().toString());
         assertEquals("0人参加", ((TextView) intro.findViewById(R.id.tv_join_count)).getText().toString());
@@ -92,10 +92,6 @@ public class CourseIntroduceActivityTest extends CourseTest {
         ((DslTabLayout) closed.findViewById(R.id.tablayout)).getChildAt(2).performClick();
         assertEquals("该课程暂不支持评价", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, closed.findViewById(R.id.course_comment).getVisibility());
-    }
-
-    private static boolean loaded(CourseIntroduceActivity intro) {
-        return ((TextView) intro.findViewById(R.id.tv_join)).getText().length() > 0;
     }
 
     /** The same course opened again, once loaded. */
