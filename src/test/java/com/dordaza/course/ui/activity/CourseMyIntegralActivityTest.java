@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordaza.business.base.utils.RetrofitClient;
 import com.dordaza.course.R;
-import com.dordaza.course.TrainingTest;
+import com.dordaza.course.CourseTest;
 import com.dordaza.course.data.source.http.service.CourseApiService;
 import com.dordaza.course.ui.fragment.CourseMyIntegralListFragment;
 import com.dordaza.sign.ui.activity.HomeActivity;
 
 import org.junit.Test;
 
-public class CourseMyIntegralActivityTest extends TrainingTest {
+public class CourseMyIntegralActivityTest extends CourseTest {
 
     /** Studies a ware for a while, as the courseware screens record it. */
     private static void study(String wareId) {

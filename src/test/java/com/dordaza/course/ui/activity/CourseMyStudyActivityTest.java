@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dordaza.business.base.utils.RetrofitClient;
 import com.dordaza.course.R;
-import com.dordaza.course.TrainingTest;
+import com.dordaza.course.CourseTest;
 import com.dordaza.course.data.source.http.service.CourseApiService;
 import com.dordaza.course.ui.activity.appraise.CourseOnLineCheckActivity;
 import com.dordaza.course.ui.fragment.CourseMyCollectListFragment;
@@ -22,7 +22,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-public class CourseMyStudyActivityTest extends TrainingTest {
+public class CourseMyStudyActivityTest extends CourseTest {
 
     private static CourseApiService api() {
         return RetrofitClient.getInstance().create(CourseApiService.class);

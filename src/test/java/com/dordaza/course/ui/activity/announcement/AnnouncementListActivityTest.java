@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordaza.course.R;
-import com.dordaza.course.TrainingTest;
+import com.dordaza.course.CourseTest;
 import com.dordaza.sign.ui.activity.HomeActivity;
 
 import org.junit.Test;
 
-public class AnnouncementListActivityTest extends TrainingTest {
+public class AnnouncementListActivityTest extends CourseTest {
 
     private static String textOf(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();

@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dordaza.course.R;
-import com.dordaza.course.TrainingTest;
+import com.dordaza.course.CourseTest;
 
 import org.junit.Test;
 
-public class AnswerResultActivityTest extends TrainingTest {
+public class AnswerResultActivityTest extends CourseTest {
 
     /** Hands in paper 301 with the single choice right and the true/false wrong; returns the card opened from its history row. */
     private static AnswerResultActivity cardOfAnAttempt(int trueFalseRow) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordaza.course.R;
-import com.dordaza.course.TrainingTest;
+import com.dordaza.course.CourseTest;
 
 import java.util.Collections;
 
@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-public class CourseOnLineCheckActivityTest extends TrainingTest {
+public class CourseOnLineCheckActivityTest extends CourseTest {
 
     /** C16: a paper's rules (open window, time, pass mark, attempts) and its start, which opens the one-question-a-page exam. */
     @Test

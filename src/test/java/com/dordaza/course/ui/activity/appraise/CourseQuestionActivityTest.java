@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dordaza.course.R;
-import com.dordaza.course.TrainingTest;
+import com.dordaza.course.CourseTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-public class CourseQuestionActivityTest extends TrainingTest {
+public class CourseQuestionActivityTest extends CourseTest {
 
     /** C17, C18, C19: one question a page, each kind answered right; "交卷" opens the answer sheet, which hands in and shows the score. */
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dordaza.course.R;
-import com.dordaza.course.TrainingTest;
+import com.dordaza.course.CourseTest;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -61,12 +61,12 @@ final class Exams {
     /** Taps the choices (by row) of a question shown in the view. */
     static void choose(View question, int... rows) {
         RecyclerView choices = question.findViewById(R.id.recycleview);
-        for (int row : rows) TrainingTest.tap(choices, row);
+        for (int row : rows) CourseTest.tap(choices, row);
     }
 
     /** Types into the blank (by row) of a fill-in question shown in the view. */
     static void fill(View question, int row, String text) {
-        RecyclerView blanks = TrainingTest.rows(question.findViewById(R.id.recycleview));
+        RecyclerView blanks = CourseTest.rows(question.findViewById(R.id.recycleview));
         ((EditText) blanks.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.answer_content_et)).setText(text);
     }
 

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.dordaza.course.R;
-import com.dordaza.course.TrainingTest;
+import com.dordaza.course.CourseTest;
 import com.dordaza.course.ui.activity.appraise.CourseOnLineCheckActivity;
 import com.dordaza.sign.ui.activity.HomeActivity;
 import com.dordaza.sign.ui.fragment.TrainFragment;
 
 import org.junit.Test;
 
-public class CourseTestFragmentTest extends TrainingTest {
+public class CourseTestFragmentTest extends CourseTest {
 
     /** C15: the training tab's "考试" shows the paper categories as tabs, each with its papers; a paper opens its rules. */
     @Test

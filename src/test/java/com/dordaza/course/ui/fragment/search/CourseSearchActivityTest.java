@@ -53,13 +53,4 @@ public class CourseSearchActivityTest extends CourseTest {
             assertEquals(tabsFound[tab][3], opened.getStringExtra((String) tabsFound[tab][2]));
         }
     }
-
-    private static RecyclerView list(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView r = list(((ViewGroup) v).getChildAt(i));
-            if (r != null) return r;
-        }
-        return null;
-    }
 }
