@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.dordaza.business.base.global.Constant;
+import com.dordaza.business.base.utils.FastClickUtil;
 import com.dordaza.host.server.StandInServer;
 import com.dordaza.sign.R;
 import com.dordaza.sign.ui.activity.LoginActivity;
@@ -21,6 +23,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * What the jobs' tests share: the app (AppApplication, from the manifest) under Robolectric, the stand-in company
@@ -33,6 +36,10 @@ public abstract class AppTest {
     @Before
     public void startServer() {
         StandInServer.start();
+        // each test stands for a fresh start of the app, but the classes outlive a test here: forget what an earlier
+        // test left in the app's statics (its last click, its training department)
+        ReflectionHelpers.setStaticField(FastClickUtil.class, "lastClickTime", 0L);
+        Constant.DEPTID = null;
     }
 
     @After

@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordaza.AppTest;
 import com.dordaza.attendance.ui.fragment.BluetoothAttendanceFragment;
-import com.dordaza.business.base.utils.FastClickUtil;
 import com.dordaza.sign.ui.activity.HomeActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -62,8 +61,6 @@ public abstract class AttendanceTest extends AppTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        // a fresh app has had no click yet (the class outlives one test here)
-        ReflectionHelpers.setStaticField(FastClickUtil.class, "lastClickTime", 0L);
     }
 
     /** Signs in as 10001 (张三) and returns Home. */

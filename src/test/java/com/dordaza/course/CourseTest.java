@@ -18,7 +18,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dordaza.AppTest;
 import com.dordaza.business.base.global.Constant;
-import com.dordaza.business.base.utils.FastClickUtil;
 import com.dordaza.business.base.utils.MMKVUtils;
 import com.dordaza.course.ui.activity.CourseCatalogActivity;
 import com.dordaza.course.ui.activity.CourseIntroduceActivity;
@@ -28,7 +27,6 @@ import com.dordaza.sign.ui.fragment.TrainFragment;
 import me.goldze.mvvmhabit.base.AppManager;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -40,17 +38,6 @@ import org.robolectric.util.ReflectionHelpers;
  * a test leaves open, which would otherwise go on hearing the app's events (LiveEventBus) in the next tests.
  */
 public abstract class CourseTest extends AppTest {
-
-    /** Each test stands for a fresh start of the app, but its classes stay loaded: forget an earlier test's department and last tap. */
-    @Before
-    public void freshStart() {
-        forgetEarlierTests();
-    }
-
-    private static void forgetEarlierTests() {
-        Constant.DEPTID = null;
-        ReflectionHelpers.setStaticField(FastClickUtil.class, "lastClickTime", 0L);
-    }
 
     /**
      * Signs in as 10001 (who has let the app use the storage, which Home asks for), opens Home's training tab (training
@@ -171,7 +158,6 @@ public abstract class CourseTest extends AppTest {
     /** Signs in as 10002 (one department), opens the training tab and waits until its login and department are set. */
     public static HomeActivity openTrainTab() {
         closeScreens();
-        forgetEarlierTests();
         HomeActivity home = next(signIn("10002", "abc123"), HomeActivity.class);
         home.findViewById(com.dordaza.sign.R.id.navigation_train).performClick();
         waitUntil(() -> Constant.DEPTID != null && !MMKVUtils.getString("Authorization", "").isEmpty()
