@@ -1,39 +1,9 @@
 package com.dordaza.course.data.bean;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
-
 /**
  * 评论详情：三级回复
  */
-public class CommentThirdBean implements MultiItemEntity {
-
-    private String userName;
-    private String commentContent;
-    private String createTime;
-
-    public String getUserName() {
-        return userName;
-    }
-
-    public void setUserName(String userName) {
-        this.userName = userName;
-    }
-
-    public String getCommentContent() {
-        return commentContent;
-    }
-
-    public void setCommentContent(String commentContent) {
-        this.commentContent = commentContent;
-    }
-
-    public String getCreateTime() {
-        return createTime;
-    }
-
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
-    }
+public class CommentThirdBean extends CommentFirstBean {
 
     @Override
     public int getItemType() {

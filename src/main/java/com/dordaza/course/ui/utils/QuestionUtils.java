@@ -12,7 +12,7 @@ public class QuestionUtils {
     private static volatile QuestionUtils instance;
     private final ArrayList<LibraryListBean> data = new ArrayList<>();
 
-    private QuestionUtils() {
+    protected QuestionUtils() {
     }
 
     public static QuestionUtils getInstance() {
