@@ -64,7 +64,7 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         } else if (modelClass.isAssignableFrom(CourseCatalogViewModel.class)) {
             //noinspection unchecked
             return (T) new CourseCatalogViewModel(mApplication, mRepository);
-        } else if (modelClass.isAssignableFrom(CourseContentPdfViewModel.class)) {
+        } else if (modelClass == CourseContentPdfViewModel.class) {
             //noinspection unchecked
             return (T) new CourseContentPdfViewModel(mApplication, mRepository);
         } else if (modelClass.isAssignableFrom(CourseContentVideoViewModel.class)) {
