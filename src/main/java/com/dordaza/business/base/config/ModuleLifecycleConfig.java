@@ -15,8 +15,6 @@ import java.util.List;
 public class ModuleLifecycleConfig {
     // 各业务模块的初始化类，没有打包进来的模块跳过
     private static final String[] initModuleNames = {
-            "com.dordaza.sign.ModuleInit",
-            "com.dordaza.attendance.ModuleInit",
             "com.dordaza.course.ModuleInit",
     };
 

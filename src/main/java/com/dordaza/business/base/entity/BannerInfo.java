@@ -15,8 +15,4 @@ public class BannerInfo {
     public String getRelationId() {
         return relationId;
     }
-
-    public void setRelationId(String relationId) {
-        this.relationId = relationId;
-    }
 }

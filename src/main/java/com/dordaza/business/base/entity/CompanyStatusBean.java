@@ -2,18 +2,8 @@ package com.dordaza.business.base.entity;
 
 import java.util.List;
 
-public class CompanyStatusBean {
-    private String status;
-    private String msg;
+public class CompanyStatusBean extends BaseBean {
     private List<StatusInfoBean> dynamiclList;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public List<StatusInfoBean> getDynamiclList() {
         return dynamiclList;

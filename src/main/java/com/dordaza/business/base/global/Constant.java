@@ -102,7 +102,7 @@ public class Constant {
      * 日补零：1 -> "01"
      */
     public static String getDay(int day) {
-        return day < 10 ? "0" + day : String.valueOf(day);
+        return getMonth(day);
     }
 
     /**

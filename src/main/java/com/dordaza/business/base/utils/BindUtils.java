@@ -2,23 +2,14 @@ package com.dordaza.business.base.utils;
 
 import com.dordaza.business.base.view.MultiStateView;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * 数据绑定（*BindingImpl）调用的 MultiStateView 辅助方法
  */
 public class BindUtils {
-    // 每个 MultiStateView 最近一次绑定的状态
-    private static final Map<MultiStateView, MultiStateView.ViewState> states = new WeakHashMap<>();
-
     public static void bindViewState(MultiStateView view, MultiStateView.ViewState state) {
-        if (state != null) {
-            states.put(view, state);
-            view.setViewState(state);
-        }
+        view.setViewState(state);
     }
 
     /**
@@ -37,7 +28,7 @@ public class BindUtils {
      */
     public static void createPostClick(MultiStateView view, BindingCommand command) {
         view.setOnClickListener(v -> {
-            if (command != null && states.get(view) == MultiStateView.ViewState.EMPTY) {
+            if (command != null && view.getViewState() == MultiStateView.ViewState.EMPTY) {
                 command.execute();
             }
         });

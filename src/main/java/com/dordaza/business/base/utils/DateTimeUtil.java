@@ -3,7 +3,6 @@ package com.dordaza.business.base.utils;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -32,16 +31,7 @@ public class DateTimeUtil {
      * 构造时传入的日期距今天的天数，日期无法解析时返回 0
      */
     public int getTimeDifference() {
-        if (date == null) {
-            return 0;
-        }
-        try {
-            Date then = new SimpleDateFormat(DAY_FORMAT).parse(date);
-            Date today = new SimpleDateFormat(DAY_FORMAT).parse(DateText());
-            return (int) Math.round((today.getTime() - then.getTime()) / (24 * 3600 * 1000.0));
-        } catch (ParseException e) {
-            return 0;
-        }
+        return date == null ? 0 : TimeFormater.dateDiff(DateText(), date, DAY_FORMAT);
     }
 
     /**

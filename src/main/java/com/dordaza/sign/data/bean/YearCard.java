@@ -3,15 +3,5 @@ package com.dordaza.sign.data.bean;
 /**
  * 入职周年贺卡：图片路径和祝福语（含 ${username}、${yearNum}）
  */
-public class YearCard {
-    private String postcardPic;
-    private String postcardContent;
-
-    public String getPostcardPic() {
-        return postcardPic;
-    }
-
-    public String getPostcardContent() {
-        return postcardContent;
-    }
+public class YearCard extends BirthCardBean {
 }
