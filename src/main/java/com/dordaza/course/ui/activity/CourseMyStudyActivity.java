@@ -3,14 +3,12 @@ package com.dordaza.course.ui.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.angcyo.tablayout.ViewPagerDelegate;
+import com.dordaza.business.base.utils.TablayoutViewPagerDelegate;
 import com.dordaza.business.base.wiget.BaseTabTextView;
 import com.dordaza.course.BR;
 import com.dordaza.course.R;
@@ -65,10 +63,9 @@ public class CourseMyStudyActivity extends BaseActivity<CourseMyStudyActivityBin
             textView.setText(title);
             binding.tablayout.addView(textView);
         }
-        binding.viewpager.setAdapter(new FragmentStateAdapter(this) {
-            @NonNull
+        binding.viewpager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
-            public Fragment createFragment(int position) {
+            public Fragment getItem(int position) {
                 if (position == 1) {
                     return new CourseMyTestFragment();
                 } else if (position == 2) {
@@ -78,29 +75,11 @@ public class CourseMyStudyActivity extends BaseActivity<CourseMyStudyActivityBin
             }
 
             @Override
-            public int getItemCount() {
+            public int getCount() {
                 return titles.length;
             }
         });
-        binding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
-            @Override
-            public void onPageSelected(int position) {
-                binding.tablayout.setCurrentItem(position);
-            }
-        });
-        binding.tablayout.setupViewPager(new ViewPagerDelegate() {
-            @Override
-            public int onGetCurrentItem() {
-                return binding.viewpager.getCurrentItem();
-            }
-
-            @Override
-            public void onSetCurrentItem(int fromIndex, int toIndex, boolean reselect, boolean fromUser) {
-                if (!reselect && binding.viewpager.getCurrentItem() != toIndex) {
-                    binding.viewpager.setCurrentItem(toIndex, Math.abs(toIndex - fromIndex) <= 1);
-                }
-            }
-        });
+        binding.tablayout.setupViewPager(new TablayoutViewPagerDelegate(binding.viewpager, binding.tablayout));
 
         Bundle bundle = getIntent().getExtras();
         String showType = bundle == null ? null : bundle.getString("showType");
