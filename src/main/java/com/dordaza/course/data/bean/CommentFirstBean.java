@@ -31,10 +31,6 @@ public class CommentFirstBean implements MultiItemEntity {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
-    }
-
     @Override
     public int getItemType() {
         return 1; // CommentExpandableAdapter.TYPE_LEVEL_1

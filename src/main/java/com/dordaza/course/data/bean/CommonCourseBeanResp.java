@@ -14,15 +14,7 @@ public class CommonCourseBeanResp {
         return records;
     }
 
-    public void setRecords(List<CommonCourseBean> records) {
-        this.records = records;
-    }
-
     public Integer getTotal() {
         return total;
-    }
-
-    public void setTotal(Integer total) {
-        this.total = total;
     }
 }

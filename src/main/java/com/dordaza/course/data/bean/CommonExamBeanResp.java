@@ -9,13 +9,8 @@ import java.util.List;
  */
 public class CommonExamBeanResp {
     private List<PaperClassifyListBean.PaperClassifyRecordsListBean> records;
-    private Integer total;
 
     public List<PaperClassifyListBean.PaperClassifyRecordsListBean> getRecords() {
         return records;
-    }
-
-    public Integer getTotal() {
-        return total;
     }
 }

@@ -31,16 +31,8 @@ public class CourseFirstBean extends AbstractExpandableItem<CourseSecondBean> im
         return chapterName;
     }
 
-    public void setChapterName(String chapterName) {
-        this.chapterName = chapterName;
-    }
-
     public String getChapterContent() {
         return chapterContent;
-    }
-
-    public void setChapterContent(String chapterContent) {
-        this.chapterContent = chapterContent;
     }
 
     public List<CourseSecondBean> getChapterDOList() {
@@ -53,10 +45,6 @@ public class CourseFirstBean extends AbstractExpandableItem<CourseSecondBean> im
 
     public List<CourseSecondBean> getSections() {
         return sections;
-    }
-
-    public void setSections(List<CourseSecondBean> sections) {
-        this.sections = sections;
     }
 
     @Override

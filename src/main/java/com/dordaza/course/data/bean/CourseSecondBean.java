@@ -31,24 +31,12 @@ public class CourseSecondBean extends AbstractExpandableItem<CourseThirdBean> im
         return chapterName;
     }
 
-    public void setChapterName(String chapterName) {
-        this.chapterName = chapterName;
-    }
-
     public String getSectionName() {
         return sectionName;
     }
 
-    public void setSectionName(String sectionName) {
-        this.sectionName = sectionName;
-    }
-
     public String getSectionId() {
         return sectionId;
-    }
-
-    public void setSectionId(String sectionId) {
-        this.sectionId = sectionId;
     }
 
     public List<CourseThirdBean> getWareDOList() {

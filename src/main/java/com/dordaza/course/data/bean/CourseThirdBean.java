@@ -62,10 +62,6 @@ public class CourseThirdBean implements MultiItemEntity, Serializable {
         return wareId;
     }
 
-    public void setWareId(String wareId) {
-        this.wareId = wareId;
-    }
-
     public String getCourseId() {
         return courseId;
     }
@@ -76,10 +72,6 @@ public class CourseThirdBean implements MultiItemEntity, Serializable {
 
     public String getWareName() {
         return wareName;
-    }
-
-    public void setWareName(String wareName) {
-        this.wareName = wareName;
     }
 
     public String getWareType() {
@@ -94,48 +86,24 @@ public class CourseThirdBean implements MultiItemEntity, Serializable {
         return wareContent;
     }
 
-    public void setWareContent(String wareContent) {
-        this.wareContent = wareContent;
-    }
-
     public String getWareAnnex() {
         return wareAnnex;
-    }
-
-    public void setWareAnnex(String wareAnnex) {
-        this.wareAnnex = wareAnnex;
     }
 
     public String getWaterMark() {
         return waterMark;
     }
 
-    public void setWaterMark(String waterMark) {
-        this.waterMark = waterMark;
-    }
-
     public String getLearnTime() {
         return learnTime;
-    }
-
-    public void setLearnTime(String learnTime) {
-        this.learnTime = learnTime;
     }
 
     public String getLearningPercentage() {
         return learningPercentage;
     }
 
-    public void setLearningPercentage(String learningPercentage) {
-        this.learningPercentage = learningPercentage;
-    }
-
     public String getSpecialCompletionRate() {
         return specialCompletionRate;
-    }
-
-    public void setSpecialCompletionRate(String specialCompletionRate) {
-        this.specialCompletionRate = specialCompletionRate;
     }
 
     public int getCourseType() {

@@ -7,8 +7,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,7 +28,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.DataBindingAdapter;
  * 答题(一题一页)：选项列表和填空列表
  */
 public class AnswerQuestionViewModel extends BaseViewModel<CourseRepository> {
-    String[] listChar = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
+    static final String[] listChar = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
 
     //填空题是否已有作答
     public boolean hasSolution;
@@ -43,20 +41,9 @@ public class AnswerQuestionViewModel extends BaseViewModel<CourseRepository> {
     public DataBindingAdapter<AnswerChoose> answerAdapter = new DataBindingAdapter<AnswerChoose>(R.layout.course_answer_question_item) {
         @Override
         protected void convert(ViewHolder holder, AnswerChoose item) {
+            bindOption(holder, item);
             TextView orderNumber = holder.getView(R.id.order_number);
             TextView answerContent = holder.getView(R.id.answer_content);
-            FrameLayout imageFl = holder.getView(R.id.image_fl);
-            ImageView image = holder.getView(R.id.image);
-
-            orderNumber.setText(listChar[holder.getAdapterPosition()]);
-            answerContent.setText(item.getContent());
-            //选项附件类型：1-图片;2-语音;3-视频
-            if ("1".equals(item.getFileType())) {
-                imageFl.setVisibility(View.VISIBLE);
-                ViewAdapter.bindImgUrl(image, "http://oss.example/resource/" + item.getFileUrl(), null, false);
-            } else {
-                imageFl.setVisibility(View.GONE);
-            }
             if (item.isChoose()) {
                 orderNumber.setBackgroundResource(R.drawable.base_circle_answered);
                 orderNumber.setTextColor(mContext.getResources().getColor(R.color.themeColor));
@@ -68,6 +55,21 @@ public class AnswerQuestionViewModel extends BaseViewModel<CourseRepository> {
             }
         }
     };
+
+    /**
+     * 选项的序号、内容和图片附件，答题和答案解析共用
+     */
+    static void bindOption(DataBindingAdapter.ViewHolder holder, AnswerChoose item) {
+        holder.setText(R.id.order_number, listChar[holder.getAdapterPosition()]);
+        holder.setText(R.id.answer_content, item.getContent());
+        //选项附件类型：1-图片;2-语音;3-视频
+        if ("1".equals(item.getFileType())) {
+            holder.getView(R.id.image_fl).setVisibility(View.VISIBLE);
+            ViewAdapter.bindImgUrl(holder.getView(R.id.image), "http://oss.example/resource/" + item.getFileUrl(), null, false);
+        } else {
+            holder.getView(R.id.image_fl).setVisibility(View.GONE);
+        }
+    }
 
     //填空列表
     public DataBindingAdapter<TkListBean> fillAdapter = new DataBindingAdapter<TkListBean>(R.layout.course_answer_fill_item) {

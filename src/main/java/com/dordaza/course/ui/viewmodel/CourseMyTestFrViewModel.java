@@ -38,7 +38,6 @@ public class CourseMyTestFrViewModel extends BaseViewModel<CourseRepository> {
     public MutableLiveData<MultiStateView.ViewState> viewState = new MutableLiveData<>(MultiStateView.ViewState.CONTENT);
     public MutableLiveData<Boolean> refreshing = new MutableLiveData<>(false);
     public int pageIndex = 1;
-    public boolean hasMoreData = true;
     public SmartRefreshLayout smartRefreshLayout;
 
     //试卷列表适配器
@@ -133,7 +132,6 @@ public class CourseMyTestFrViewModel extends BaseViewModel<CourseRepository> {
                             if (smartRefreshLayout != null) {
                                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
-                            hasMoreData = false;
                             myExamAdapter.loadMoreEnd();
                         }
                     }

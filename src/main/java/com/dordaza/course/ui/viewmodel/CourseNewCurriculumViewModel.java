@@ -33,7 +33,6 @@ public class CourseNewCurriculumViewModel extends BaseViewModel<CourseRepository
     public MutableLiveData<MultiStateView.ViewState> viewState = new MutableLiveData(MultiStateView.ViewState.CONTENT);
     public MutableLiveData<Boolean> refreshing = new MutableLiveData(false);
     public int pageIndex = 1;
-    public boolean hasMoreData = true;
     /**
      * 推荐课程
      */
@@ -124,7 +123,6 @@ public class CourseNewCurriculumViewModel extends BaseViewModel<CourseRepository
                             recommendNewCourseAdapter.loadMoreComplete();
                             pageIndex += 1;
                         } else {
-                            hasMoreData = false;
                             recommendNewCourseAdapter.loadMoreEnd();
                         }
                     }
