@@ -59,21 +59,19 @@ public class AppStart {
     public void start() {
         StandInServer.start();
         try {
-            Activity screen = fromSplash();
-            print(screen.getClass().getName(), screen.getWindow().getDecorView());
+            fromSplash();
             if ("remembered".equals(System.getProperty("appstart"))) {
                 System.out.println("-- signing in as 10001 / 123456, 记住密码 checked, then starting again from the splash");
                 next(signIn("10001", "123456"), HomeActivity.class);
-                screen = fromSplash();
-                print(screen.getClass().getName(), screen.getWindow().getDecorView());
+                fromSplash();
             }
         } finally {
             StandInServer.stop();
         }
     }
 
-    /** Starts SplanActivity, agrees to the terms if they are shown, and returns the screen it opens. */
-    private static Activity fromSplash() {
+    /** Starts SplanActivity, agrees to the terms if they are shown, and prints the screen it opens. */
+    private static void fromSplash() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // screens started before this start (the permission prompt of the home screen) are not followed
         }
@@ -88,7 +86,8 @@ public class AppStart {
         waitUntil(() -> (started[0] = shadowOf(splash).getNextStartedActivity()) != null);
         try {
             Class<? extends Activity> to = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(to, started[0]).setup().get();
+            Activity screen = Robolectric.buildActivity(to, started[0]).setup().get();
+            print(screen.getClass().getName(), screen.getWindow().getDecorView());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

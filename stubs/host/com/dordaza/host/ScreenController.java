@@ -33,10 +33,6 @@ public class ScreenController {
         return server.getLocalPort();
     }
 
-    public synchronized int getPort() {
-        return server.getLocalPort();
-    }
-
     public synchronized void stop() throws IOException {
         if (server != null) {
             server.close();

@@ -1,9 +1,9 @@
 package com.dordaza.host.server;
 
 import static com.dordaza.host.server.StandInServer.find;
-import static com.dordaza.host.server.StandInServer.md5;
 import static com.dordaza.host.server.StandInServer.o;
 import static com.dordaza.host.server.StandInServer.parse;
+import static com.dordaza.host.server.StandInServer.passwordOk;
 import static com.dordaza.host.server.StandInServer.s;
 
 import com.dordaza.host.server.StandInServer.Reply;
@@ -176,8 +176,9 @@ final class AttendanceApi {
 
     /** The user's timesheet of a month: {days:{day:{...}}, submitted, sh:{...}}; null for an unknown user. */
     private JsonObject sheet(Req r) {
-        if (sv.user(r.p("username")) == null) return null;
-        String key = s(sv.user(r.p("username")), "id") + "|" + r.p("year") + "-" + String.format("%02d", parse(r.p("month"), 0));
+        JsonObject u = sv.user(r.p("username"));
+        if (u == null) return null;
+        String key = s(u, "id") + "|" + r.p("year") + "-" + String.format("%02d", parse(r.p("month"), 0));
         JsonObject all = sv.obj("onsite");
         if (!all.has(key)) all.add(key, o("days", new JsonObject(), "submitted", false, "sh", new JsonObject()));
         return all.getAsJsonObject(key);
@@ -294,7 +295,7 @@ final class AttendanceApi {
     private Object wage(Req r) {
         JsonObject u = sv.user(r.p("username"));
         String xml;
-        if (u == null || !md5(s(u, "password")).equalsIgnoreCase(r.p("password"))) {
+        if (!passwordOk(u, r)) {
             xml = "<result code=\"1\" msg=\"密码错误\"/>";
         } else {
             String month = String.format("%02d", parse(r.p("month"), 0));

@@ -1,11 +1,14 @@
 package com.dordaza.host.server;
 
+import static com.dordaza.host.server.StandInServer.FAIL;
 import static com.dordaza.host.server.StandInServer.GSON;
 import static com.dordaza.host.server.StandInServer.OK;
+import static com.dordaza.host.server.StandInServer.arr;
 import static com.dordaza.host.server.StandInServer.fail;
 import static com.dordaza.host.server.StandInServer.find;
 import static com.dordaza.host.server.StandInServer.now;
 import static com.dordaza.host.server.StandInServer.o;
+import static com.dordaza.host.server.StandInServer.obj;
 import static com.dordaza.host.server.StandInServer.ok;
 import static com.dordaza.host.server.StandInServer.parse;
 import static com.dordaza.host.server.StandInServer.s;
@@ -23,7 +26,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.TreeSet;
-import java.util.function.BiFunction;
+import java.util.function.Function;
 
 /**
  * Stands in for the company server's training platform behind CourseApiService (newiomsapi): courses and special
@@ -40,22 +43,23 @@ final class CourseApi {
         this.sv = sv;
         String api = "/ioms/newiomsapi/api/", course = "/ioms/newiomsapi/course/";
         sv.route("/ioms/newiomsapi/carousel/listby", this::banners);
-        sv.route(api + "common/getClassifyType", r -> ok(category(r.p("type").equals("2") ? "paper" : "course")));
-        sv.route(api + "common/newFindCourseClass", r -> ok(category(r.p("type").equals("2") ? "paper" : "course")));
+        Function<Req, Object> classes = r -> ok(category(r.p("type").equals("2") ? "paper" : "course"));
+        sv.route(api + "common/getClassifyType", classes);
+        sv.route(api + "common/newFindCourseClass", classes);
         sv.route(api + "Special/Course/find/courseType", r -> ok(category("special")));
         sv.route(api + "course/findAll", this::selected);
-        sv.route(api + "course/find", r -> me(r, (u, q) -> page(courses(u, q, c -> s(c, "courseCode").equals(q.p("courseCode"))), q)));
-        sv.route(api + "course/findCourseByCourseRecommend", r -> me(r, (u, q) ->
-                page(courses(u, q, c -> s(c, "courseRecommend").equals(q.p("courseRecommend"))), q)));
-        sv.route(api + "course/findCourseByHot", r -> me(r, (u, q) -> page(hot(courses(u, q, c -> true)), q)));
-        sv.route(api + "course/findCourseByCourseName", r -> me(r, (u, q) ->
-                ok(StandInServer.page(courses(u, q, c -> s(c, "courseName").contains(q.p2("courseName"))), q.p("current"), q.p("size"))
+        sv.route(api + "course/find", r -> sv.withMe(r, u -> page(courses(u, r, c -> s(c, "courseCode").equals(r.p("courseCode"))), r)));
+        sv.route(api + "course/findCourseByCourseRecommend", r -> sv.withMe(r, u ->
+                page(courses(u, r, c -> s(c, "courseRecommend").equals(r.p("courseRecommend"))), r)));
+        sv.route(api + "course/findCourseByHot", r -> sv.withMe(r, u -> page(hot(courses(u, r, c -> true)), r)));
+        sv.route(api + "course/findCourseByCourseName", r -> sv.withMe(r, u ->
+                ok(StandInServer.page(courses(u, r, c -> s(c, "courseName").contains(r.p2("courseName"))), r.p("current"), r.p("size"))
                         .get("records"))));
         sv.route(api + "course/findCourseByUserId", this::myCourses);
-        sv.route(api + "Special/Course/list/byCode", r -> me(r, (u, q) ->
-                page(specials(u, q, c -> s(c, "code").equals(q.p("specialCourseByCode"))), q)));
-        sv.route(api + "Special/Course/list/BySpecialCourseName", r -> me(r, (u, q) ->
-                page(specials(u, q, c -> s(c, "specialCourseName").contains(q.p2("specialCourseName"))), q)));
+        sv.route(api + "Special/Course/list/byCode", r -> sv.withMe(r, u ->
+                page(specials(u, r, c -> s(c, "code").equals(r.p("specialCourseByCode"))), r)));
+        sv.route(api + "Special/Course/list/BySpecialCourseName", r -> sv.withMe(r, u ->
+                page(specials(u, r, c -> s(c, "specialCourseName").contains(r.p2("specialCourseName"))), r)));
         sv.route(api + "course/findChapterByCourseId", this::introduce);
         sv.route(api + "Special/Course/getById", this::specialIntroduce);
         sv.route(api + "course/joinCourse", this::join);
@@ -63,8 +67,8 @@ final class CourseApi {
         sv.route(course + "collection/cancel", this::unfavourite);
         sv.route(course + "collection/check", this::checkAccess);
         sv.route(course + "collection/listby", this::favourites);
-        sv.route(api + "course/addWareStudyCount", r -> me(r, (u, q) -> studyTimes(u, q.p("wareId"), null)));
-        sv.route(api + "Special/Course/learn/times/init", r -> me(r, (u, q) -> studyTimes(u, q.p("wareId"), q.p("courseId"))));
+        sv.route(api + "course/addWareStudyCount", r -> sv.withMe(r, u -> studyTimes(u, r.p("wareId"), null)));
+        sv.route(api + "Special/Course/learn/times/init", r -> sv.withMe(r, u -> studyTimes(u, r.p("wareId"), r.p("courseId"))));
         sv.route(api + "course/learnTime", this::learnTime);
         sv.route(api + "Special/Course/learn/time", this::learnTime);
         sv.route(course + "ware/comment/query/course", this::courseComments);
@@ -74,7 +78,7 @@ final class CourseApi {
         sv.route(api + "course/add/message", this::reply);
         sv.route("/ioms/newiomsapi/app/trend/getById", this::trend);
         sv.route("/ioms/newiomsapi/integrals/collect/my", this::myPoints);
-        sv.route("/ioms/newiomsapi/integrals/record/my", r -> me(r, (u, q) -> page(mine(sv.arr("points"), u), q)));
+        sv.route("/ioms/newiomsapi/integrals/record/my", r -> sv.withMe(r, u -> page(mine(sv.arr("points"), u), r)));
         sv.route("/ioms/newiomsapi/integrals/item/group", r -> ok(sv.arr("integralRules")));
         sv.route(api + "exam/getPaperList", this::papers);
         sv.route(api + "exam/getPaperInfo", this::paperInfo);
@@ -84,12 +88,6 @@ final class CourseApi {
         sv.route(api + "exam/getAnswerCard", this::answerCard);
         sv.route(api + "exam/getRankingList", this::ranking);
         sv.route(api + "exam/getMyExamList", this::myExams);
-    }
-
-    /** Runs a handler for the signed-in caller, or refuses. */
-    private Object me(Req r, BiFunction<JsonObject, Req, Object> f) {
-        JsonObject u = sv.me(r);
-        return u == null ? fail("请先登录") : f.apply(u, r);
     }
 
     private static JsonObject page(JsonArray all, Req r) {
@@ -104,15 +102,15 @@ final class CourseApi {
         return LocalDateTime.now().format(TS);
     }
 
-    private JsonArray list(JsonObject holder, String key) {
-        if (!holder.has(key)) holder.add(key, new JsonArray());
-        return holder.getAsJsonArray(key);
+    /** The rows whose key is value, newest (last) first. */
+    private static JsonArray newest(JsonArray all, String key, String value) {
+        JsonArray out = new JsonArray();
+        for (int i = all.size() - 1; i >= 0; i--) if (s(all.get(i).getAsJsonObject(), key).equals(value)) out.add(all.get(i));
+        return out;
     }
 
     private JsonArray mine(JsonArray all, JsonObject u) {
-        JsonArray out = new JsonArray();
-        for (int i = all.size() - 1; i >= 0; i--) if (s(all.get(i).getAsJsonObject(), "user").equals(id(u))) out.add(all.get(i));
-        return out;
+        return newest(all, "user", id(u));
     }
 
     private JsonArray category(String kind) {
@@ -165,19 +163,23 @@ final class CourseApi {
     }
 
     private JsonArray joined(String courseId) {
-        return list(sv.obj("joined"), courseId);
+        return arr(sv.obj("joined"), courseId);
+    }
+
+    private int finished(List<String> wares, JsonObject u) {
+        return (int) wares.stream().filter(w -> percent(u, w) >= 100).count();
     }
 
     private JsonObject courseBean(JsonObject c, JsonObject u) {
         List<String> wares = wareIds(c);
-        int done = (int) wares.stream().filter(w -> percent(u, w) >= 100).count();
+        JsonArray people = joined(s(c, "id"));
         return o("id", s(c, "id"), "courseId", s(c, "id"), "courseName", s(c, "courseName"), "courseCode", s(c, "courseCode"),
                 "courseContent", s(c, "courseContent"), "courseCover", s(c, "courseCover"), "courseStatus", "1",
                 "courseRecommend", s(c, "courseRecommend"), "createTime", s(c, "createTime"), "updateTime", s(c, "createTime"),
                 "deleted", "0", "openRange", "1", "openDept", c.get("depts").toString().replaceAll("[\\[\\]]", ""),
-                "joinCoursePeopleCount", String.valueOf(joined(s(c, "id")).size()),
-                "userWhetherJoinCourse", joined(s(c, "id")).contains(new JsonPrimitive(id(u))) ? "1" : "0",
-                "finishWare", done, "totalWare", wares.size());
+                "joinCoursePeopleCount", String.valueOf(people.size()),
+                "userWhetherJoinCourse", people.contains(new JsonPrimitive(id(u))) ? "1" : "0",
+                "finishWare", finished(wares, u), "totalWare", wares.size());
     }
 
     private JsonArray courses(JsonObject u, Req r, java.util.function.Predicate<JsonObject> keep) {
@@ -198,8 +200,8 @@ final class CourseApi {
     }
 
     private Object selected(Req r) {
-        return me(r, (u, q) -> {
-            JsonArray all = courses(u, q, c -> true), newest = new JsonArray(), hot = new JsonArray();
+        return sv.withMe(r, u -> {
+            JsonArray all = courses(u, r, c -> true), newest = new JsonArray(), hot = new JsonArray();
             List<JsonElement> l = new ArrayList<>(all.asList());
             l.sort(Comparator.comparing(e -> s(e.getAsJsonObject(), "createTime"), Comparator.reverseOrder()));
             l.stream().limit(5).forEach(newest::add);
@@ -210,14 +212,14 @@ final class CourseApi {
 
     /** type "1": finished courses, "0": courses in progress, anything else: every course I joined. */
     private Object myCourses(Req r) {
-        return me(r, (u, q) -> {
+        return sv.withMe(r, u -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : courses(u, new Req(), c -> joined(s(c, "id")).contains(new JsonPrimitive(id(u))))) {
                 JsonObject b = e.getAsJsonObject();
                 boolean done = b.get("finishWare").getAsInt() == b.get("totalWare").getAsInt();
-                if (!q.p("type").matches("[01]") || done == q.p("type").equals("1")) out.add(b);
+                if (!r.p("type").matches("[01]") || done == r.p("type").equals("1")) out.add(b);
             }
-            return page(out, q);
+            return page(out, r);
         });
     }
 
@@ -240,8 +242,8 @@ final class CourseApi {
 
     /** findChapterByCourseId: the introduction with chapters → sections (chapterDOList) → wares (wareDOList). */
     private Object introduce(Req r) {
-        return me(r, (u, q) -> {
-            JsonObject c = find(sv.arr("courses"), "id", q.p("courseId"));
+        return sv.withMe(r, u -> {
+            JsonObject c = find(sv.arr("courses"), "id", r.p("courseId"));
             if (c == null) return fail("课程不存在");
             JsonObject b = courseBean(c, u);
             JsonArray chapters = new JsonArray();
@@ -254,12 +256,12 @@ final class CourseApi {
                 }
                 chapters.add(o("chapterName", s(ch.getAsJsonObject(), "chapterName"), "chapterDOList", secs));
             }
-            List<JsonObject> comments = courseCommentList(s(c, "id"));
-            double avg = comments.stream().mapToInt(x -> x.get("commentScore").getAsInt()).average().orElse(0);
-            b.addProperty("collectionFlag", list(sv.obj("favourites"), id(u)).contains(new JsonPrimitive(s(c, "id"))) ? "1" : "0");
+            JsonArray comments = newest(sv.arr("comments"), "courseId", s(c, "id"));
+            double avg = comments.asList().stream().mapToInt(x -> x.getAsJsonObject().get("commentScore").getAsInt()).average().orElse(0);
+            b.addProperty("collectionFlag", arr(sv.obj("favourites"), id(u)).contains(new JsonPrimitive(s(c, "id"))) ? "1" : "0");
             b.addProperty("commentFlag", s(c, "commentFlag"));
             b.addProperty("commentScore", comments.isEmpty() ? "" : String.format("%.1f", avg));
-            b.addProperty("countWare", String.valueOf(wareIds(c).size()));
+            b.addProperty("countWare", b.get("totalWare").getAsString());
             b.addProperty("courseForceStudy", s(c, "courseForceStudy"));
             b.add("courseChapterDOList", chapters);
             return ok(b);
@@ -271,8 +273,8 @@ final class CourseApi {
         return o("id", s(c, "specialCourseId"), "specialCourseId", s(c, "specialCourseId"),
                 "specialCourseName", s(c, "specialCourseName"), "specialCourseContent", s(c, "specialCourseContent"),
                 "specialCourseCover", s(c, "specialCourseCover"),
-                "specialCourseJoinPeople", String.valueOf(list(sv.obj("specialStudents"), s(c, "specialCourseId")).size()),
-                "finishWare", (int) wares.stream().filter(w -> percent(u, w) >= 100).count(), "totalWare", wares.size());
+                "specialCourseJoinPeople", String.valueOf(arr(sv.obj("specialStudents"), s(c, "specialCourseId")).size()),
+                "finishWare", finished(wares, u), "totalWare", wares.size());
     }
 
     private JsonArray specials(JsonObject u, Req r, java.util.function.Predicate<JsonObject> keep) {
@@ -286,8 +288,8 @@ final class CourseApi {
 
     /** A special course: chapters → sections → wares (specialCourseChapters) and the elective wares (wareDOList). */
     private Object specialIntroduce(Req r) {
-        return me(r, (u, q) -> {
-            JsonObject c = find(sv.arr("specialCourses"), "specialCourseId", q.p("specialCourseId"));
+        return sv.withMe(r, u -> {
+            JsonObject c = find(sv.arr("specialCourses"), "specialCourseId", r.p("specialCourseId"));
             if (c == null) return fail("专题课程不存在");
             String cid = s(c, "specialCourseId");
             JsonObject b = specialBean(c, u);
@@ -310,8 +312,8 @@ final class CourseApi {
     }
 
     private Object join(Req r) {
-        return me(r, (u, q) -> {
-            JsonObject c = find(sv.arr("courses"), "id", q.p("courseId"));
+        return sv.withMe(r, u -> {
+            JsonObject c = find(sv.arr("courses"), "id", r.p("courseId"));
             if (c == null) return fail("课程不存在");
             if (!openToUser(c, u)) return fail("您暂无该课程的学习权限");
             if (joined(s(c, "id")).contains(new JsonPrimitive(id(u)))) return fail("您已加入该课程");
@@ -323,34 +325,34 @@ final class CourseApi {
     // ---------------------------------------------------------------- favourites
 
     private Object favourite(Req r) {
-        return me(r, (u, q) -> {
-            JsonArray fav = list(sv.obj("favourites"), id(u));
-            if (find(sv.arr("courses"), "id", q.p("courseId")) == null) return fail("课程不存在");
-            if (!fav.contains(new JsonPrimitive(q.p("courseId")))) fav.add(q.p("courseId"));
+        return sv.withMe(r, u -> {
+            JsonArray fav = arr(sv.obj("favourites"), id(u));
+            if (find(sv.arr("courses"), "id", r.p("courseId")) == null) return fail("课程不存在");
+            if (!fav.contains(new JsonPrimitive(r.p("courseId")))) fav.add(r.p("courseId"));
             return ok("收藏成功");
         });
     }
 
     private Object unfavourite(Req r) {
-        return me(r, (u, q) -> {
-            for (String c : q.p("courseIds").split(",")) list(sv.obj("favourites"), id(u)).remove(new JsonPrimitive(c.trim()));
+        return sv.withMe(r, u -> {
+            for (String c : r.p("courseIds").split(",")) arr(sv.obj("favourites"), id(u)).remove(new JsonPrimitive(c.trim()));
             return ok("已取消收藏");
         });
     }
 
     private Object favourites(Req r) {
-        return me(r, (u, q) -> {
+        return sv.withMe(r, u -> {
             JsonArray out = new JsonArray();
-            JsonArray fav = list(sv.obj("favourites"), id(u));
+            JsonArray fav = arr(sv.obj("favourites"), id(u));
             for (int i = fav.size() - 1; i >= 0; i--) out.add(courseBean(find(sv.arr("courses"), "id", fav.get(i).getAsString()), u));
-            return page(out, q);
+            return page(out, r);
         });
     }
 
     /** CollectionCheckBean: code "0" = the course may be opened, "1" = no permission. */
     private Object checkAccess(Req r) {
-        return me(r, (u, q) -> {
-            JsonObject c = find(sv.arr("courses"), "id", q.p("courseId"));
+        return sv.withMe(r, u -> {
+            JsonObject c = find(sv.arr("courses"), "id", r.p("courseId"));
             if (c == null) return o("code", "1", "msg", "课程已下架", "data", "");
             return openToUser(c, u) ? o("code", "0", "msg", "ok", "data", s(c, "id"))
                     : o("code", "1", "msg", "您暂无该课程的学习权限", "data", "");
@@ -364,7 +366,7 @@ final class CourseApi {
         if (find(sv.arr("wares"), "id", wareId) == null) return fail("课件不存在");
         if (specialCourseId != null) {
             if (find(sv.arr("specialCourses"), "specialCourseId", specialCourseId) == null) return fail("专题课程不存在");
-            JsonArray st = list(sv.obj("specialStudents"), specialCourseId);
+            JsonArray st = arr(sv.obj("specialStudents"), specialCourseId);
             if (!st.contains(new JsonPrimitive(id(u)))) st.add(id(u));
         }
         String sid = sv.nextId();
@@ -374,18 +376,16 @@ final class CourseApi {
 
     /** Closes a study session: the seconds add up on the ware and earn the study points. */
     private Object learnTime(Req r) {
-        return me(r, (u, q) -> {
-            JsonObject st = sv.obj("studyTimes").getAsJsonObject(q.p("studyTimesId"));
-            int secs = parse(q.p("learnTime"), -1);
-            if (st == null || !s(st, "user").equals(id(u)) || !s(st, "wareId").equals(q.p("wareId"))) return fail("学习记录不存在");
+        return sv.withMe(r, u -> {
+            JsonObject st = sv.obj("studyTimes").getAsJsonObject(r.p("studyTimesId"));
+            int secs = parse(r.p("learnTime"), -1);
+            if (st == null || !s(st, "user").equals(id(u)) || !s(st, "wareId").equals(r.p("wareId"))) return fail("学习记录不存在");
             if (!st.get("open").getAsBoolean()) return fail("学习记录已提交");
             if (secs < 0) return fail("学习时长错误");
             st.addProperty("open", false);
-            JsonObject p = sv.obj("progress");
-            if (!p.has(id(u))) p.add(id(u), new JsonObject());
-            p.getAsJsonObject(id(u)).addProperty(q.p("wareId"), learnt(u, q.p("wareId")) + secs);
+            obj(sv.obj("progress"), id(u)).addProperty(r.p("wareId"), learnt(u, r.p("wareId")) + secs);
             if (secs > 0) award(u, "study");
-            return ok(o("learnTime", learnt(u, q.p("wareId"))));
+            return ok(o("learnTime", learnt(u, r.p("wareId"))));
         });
     }
 
@@ -415,7 +415,7 @@ final class CourseApi {
     }
 
     private Object myPoints(Req r) {
-        return me(r, (u, q) -> {
+        return sv.withMe(r, u -> {
             int add = 0, used = 0;
             for (JsonElement e : mine(sv.arr("points"), u)) {
                 JsonObject p = e.getAsJsonObject();
@@ -424,9 +424,8 @@ final class CourseApi {
             }
             String grade = "";
             for (JsonElement g : sv.arr("grades")) if (add - used >= g.getAsJsonObject().get("min").getAsInt()) grade = s(g.getAsJsonObject(), "name");
-            JsonArray depts = u.getAsJsonArray("depts");
             return ok(o("id", parse(id(u), 0), "userId", parse(id(u), 0), "userCode", id(u), "userName", s(u, "name"),
-                    "deptName", depts.size() == 0 ? "" : s(find(sv.arr("depts"), "deptId", depts.get(0).getAsString()), "name"),
+                    "deptName", sv.deptName(u),
                     "presentIntegral", String.valueOf(add - used), "integralsAcquireAdd", String.valueOf(add),
                     "integralsAcquireConsume", String.valueOf(used), "integralGrade", grade));
         });
@@ -434,19 +433,10 @@ final class CourseApi {
 
     // ---------------------------------------------------------------- comments
 
-    private List<JsonObject> courseCommentList(String courseId) {
-        List<JsonObject> out = new ArrayList<>();
-        JsonArray all = sv.arr("comments");
-        for (int i = all.size() - 1; i >= 0; i--) {
-            if (s(all.get(i).getAsJsonObject(), "courseId").equals(courseId)) out.add(all.get(i).getAsJsonObject());
-        }
-        return out;
-    }
-
     private Object courseComments(Req r) {
         JsonArray out = new JsonArray();
-        for (JsonObject c : courseCommentList(r.p("courseId"))) {
-            JsonObject u = sv.user(s(c, "user"));
+        for (JsonElement e : newest(sv.arr("comments"), "courseId", r.p("courseId"))) {
+            JsonObject c = e.getAsJsonObject(), u = sv.user(s(c, "user"));
             out.add(o("id", c.get("id").getAsInt(), "commentContent", s(c, "commentContent"), "userName", s(u, "name"),
                     "employeeNum", s(c, "user"), "courseWareName", s(find(sv.arr("wares"), "id", s(c, "courseWareId")), "wareName"),
                     "commentScore", c.get("commentScore").getAsFloat(), "createTime", s(c, "createTime")));
@@ -464,24 +454,28 @@ final class CourseApi {
 
     /** CommentContentBean: "0000000" with my comment (commentState "1"), "0000001" when I have none yet. */
     private Object myComment(Req r) {
-        return me(r, (u, q) -> {
-            JsonObject c = myCommentOn(u, q.p("courseWareId"));
-            if (c == null) return o("code", "0000001", "msg", "暂无评价", "data", null);
+        return sv.withMe(r, u -> {
+            JsonObject c = myCommentOn(u, r.p("courseWareId"));
+            if (c == null) return fail("暂无评价");
             return o("code", OK, "msg", "ok", "data", o("id", s(c, "id"), "commentState", "1",
                     "commentContent", s(c, "commentContent"), "commentScore", c.get("commentScore").getAsInt()));
         });
     }
 
+    private static JsonObject refuse(String msg) {
+        return o("code", FAIL, "msg", msg, "data", "");
+    }
+
     /** CollectionCheckBean: the app toasts data, or msg when data is empty. */
     private Object comment(Req r) {
         JsonObject b = r.json();
-        return me(r, (u, q) -> {
+        return sv.withMe(r, u -> {
             String wareId = s(b, "courseWareId"), text = s(b, "commentContent").trim();
             int score = parse(s(b, "commentScore"), 0);
-            if (find(sv.arr("wares"), "id", wareId) == null) return o("code", "0000001", "msg", "课件不存在", "data", "");
-            if (text.isEmpty()) return o("code", "0000001", "msg", "评价内容不能为空", "data", "");
-            if (score < 1 || score > 5) return o("code", "0000001", "msg", "请选择评分", "data", "");
-            if (myCommentOn(u, wareId) != null) return o("code", "0000001", "msg", "您已评价过该课件", "data", "");
+            if (find(sv.arr("wares"), "id", wareId) == null) return refuse("课件不存在");
+            if (text.isEmpty()) return refuse("评价内容不能为空");
+            if (score < 1 || score > 5) return refuse("请选择评分");
+            if (myCommentOn(u, wareId) != null) return refuse("您已评价过该课件");
             sv.arr("comments").add(o("id", parse(sv.nextId(), 0), "user", id(u), "courseId", s(b, "courseId"),
                     "courseWareId", wareId, "commentContent", text, "commentScore", score, "createTime", ts()));
             award(u, "comment");
@@ -504,12 +498,10 @@ final class CourseApi {
     /** A reply to a course comment (AddMessage: parentId and the text as commentContent, content or message). */
     private Object reply(Req r) {
         JsonObject b = r.json();
-        return me(r, (u, q) -> {
+        return sv.withMe(r, u -> {
             String text = s(b, "commentContent").isEmpty() ? s(b, "content").isEmpty() ? s(b, "message") : s(b, "content")
                     : s(b, "commentContent");
-            boolean parent = false;
-            for (JsonElement e : sv.arr("comments")) parent |= s(e.getAsJsonObject(), "id").equals(s(b, "parentId"));
-            if (!parent) return fail("评论不存在");
+            if (find(sv.arr("comments"), "id", s(b, "parentId")) == null) return fail("评论不存在");
             if (text.trim().isEmpty()) return fail("回复内容不能为空");
             sv.arr("replies").add(o("id", sv.nextId(), "parentId", s(b, "parentId"), "user", id(u),
                     "commentContent", text.trim(), "createTime", ts()));
@@ -548,35 +540,38 @@ final class CourseApi {
     }
 
     private Object papers(Req r) {
-        return me(r, (u, q) -> {
+        return sv.withMe(r, u -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : sv.arr("papers")) {
                 JsonObject p = e.getAsJsonObject();
-                if (!open(p, q.p("openCorporation")) || !s(p, "paperName").contains(q.p2("name"))) continue;
-                if (!q.p("paperClassify").isEmpty() && !s(p, "classify").equals(q.p("paperClassify"))) continue;
+                if (!open(p, r.p("openCorporation")) || !s(p, "paperName").contains(r.p2("name"))) continue;
+                if (!r.p("paperClassify").isEmpty() && !s(p, "classify").equals(r.p("paperClassify"))) continue;
                 out.add(paperRow(p));
             }
-            return page(out, q);
+            return page(out, r);
         });
     }
 
     /** A paper as the paper lists show it, with the number of people who took it. */
     private JsonObject paperRow(JsonObject p) {
+        return o("id", s(p, "id"), "paperLabel", s(p, "paperLabel"), "paperName", s(p, "paperName"),
+                "paperDetail", s(p, "paperDetail"), "partCount", partCount(p));
+    }
+
+    /** The number of people who took a paper. */
+    private String partCount(JsonObject p) {
         TreeSet<String> users = new TreeSet<>();
         attempts(s(p, "id"), null).forEach(x -> users.add(s(x, "user")));
-        return o("id", s(p, "id"), "paperLabel", s(p, "paperLabel"), "paperName", s(p, "paperName"),
-                "paperDetail", s(p, "paperDetail"), "partCount", String.valueOf(users.size()));
+        return String.valueOf(users.size());
     }
 
     private Object paperInfo(Req r) {
-        return me(r, (u, q) -> {
-            JsonObject p = paper(q.p("paperId"));
+        return sv.withMe(r, u -> {
+            JsonObject p = paper(r.p("paperId"));
             if (p == null) return fail("试卷不存在");
-            TreeSet<String> users = new TreeSet<>();
-            attempts(s(p, "id"), null).forEach(x -> users.add(s(x, "user")));
             List<JsonObject> mine = attempts(s(p, "id"), id(u));
             JsonObject info = o("paperName", s(p, "paperName"), "paperDetail", s(p, "paperDetail"),
-                    "partCount", String.valueOf(users.size()), "examNum", String.valueOf(p.getAsJsonArray("questions").size()),
+                    "partCount", partCount(p), "examNum", String.valueOf(p.getAsJsonArray("questions").size()),
                     "paperScore", String.valueOf(paperScore(p)), "ownCount", String.valueOf(mine.size()));
             for (String k : new String[]{"examType", "isMarking", "passScore", "beginTime", "endTime", "paperTime", "retakeCount"}) {
                 info.addProperty(k, s(p, k));
@@ -598,8 +593,8 @@ final class CourseApi {
 
     /** Continues an attempt still running, else opens a new one while the paper is open and attempts remain. */
     private Object startExam(Req r) {
-        return me(r, (u, q) -> {
-            JsonObject p = paper(q.p("paperId"));
+        return sv.withMe(r, u -> {
+            JsonObject p = paper(r.p("paperId"));
             if (p == null) return fail("试卷不存在");
             if (ts().compareTo(s(p, "beginTime")) < 0 || ts().compareTo(s(p, "endTime")) > 0) return fail("不在考试开放时间内");
             List<JsonObject> mine = attempts(s(p, "id"), id(u));
@@ -655,8 +650,8 @@ final class CourseApi {
     }
 
     private Object examInfo(Req r) {
-        return me(r, (u, q) -> {
-            JsonObject x = myExam(u, q.p("userExamId"));
+        return sv.withMe(r, u -> {
+            JsonObject x = myExam(u, r.p("userExamId"));
             if (x == null) return fail("考试记录不存在");
             if (x.get("handedIn").getAsBoolean()) return fail("该考试已交卷");
             return ok(examBean(x, paper(s(x, "paperId")), false));
@@ -701,7 +696,7 @@ final class CourseApi {
 
     private Object handIn(Req r) {
         JsonObject b = r.json();
-        return me(r, (u, q) -> {
+        return sv.withMe(r, u -> {
             JsonObject x = myExam(u, s(b, "userExamId"));
             if (x == null) return fail("考试记录不存在");
             if (x.get("handedIn").getAsBoolean()) return fail("该考试已交卷，请勿重复提交");
@@ -718,8 +713,8 @@ final class CourseApi {
     }
 
     private Object answerCard(Req r) {
-        return me(r, (u, q) -> {
-            JsonObject x = myExam(u, q.p("userExamId"));
+        return sv.withMe(r, u -> {
+            JsonObject x = myExam(u, r.p("userExamId"));
             if (x == null) return fail("考试记录不存在");
             if (!x.get("handedIn").getAsBoolean()) return fail("考试尚未交卷");
             return ok(examBean(x, paper(s(x, "paperId")), true));
@@ -752,14 +747,14 @@ final class CourseApi {
 
     /** The papers I have taken, the one taken last first, as the paper list shows them. */
     private Object myExams(Req r) {
-        return me(r, (u, q) -> {
+        return sv.withMe(r, u -> {
             JsonArray out = new JsonArray();
             TreeSet<String> seen = new TreeSet<>();
             for (JsonElement e : mine(sv.arr("exams"), u)) {
                 JsonObject p = paper(s(e.getAsJsonObject(), "paperId"));
                 if (seen.add(s(p, "id"))) out.add(paperRow(p));
             }
-            return page(out, q);
+            return page(out, r);
         });
     }
 }

@@ -2,11 +2,11 @@ package com.dordaza.host.server;
 
 import static com.dordaza.host.server.StandInServer.fail;
 import static com.dordaza.host.server.StandInServer.find;
-import static com.dordaza.host.server.StandInServer.md5;
 import static com.dordaza.host.server.StandInServer.now;
 import static com.dordaza.host.server.StandInServer.o;
 import static com.dordaza.host.server.StandInServer.ok;
 import static com.dordaza.host.server.StandInServer.parse;
+import static com.dordaza.host.server.StandInServer.passwordOk;
 import static com.dordaza.host.server.StandInServer.s;
 
 import com.dordaza.host.server.StandInServer.Req;
@@ -49,7 +49,7 @@ final class SignApi {
         sv.route("/ioms/app/updateUserInfo", this::changePassword);
         sv.route("/ioms/newiomsapi/api/user/updateUserPassword", this::updatePassword);
         sv.route("/ioms/app/updateUserPhoto", this::photo);
-        sv.route("/ioms/newiomsapi/sysUser/find/personal", r -> withMe(r, u -> ok(personal(u))));
+        sv.route("/ioms/newiomsapi/sysUser/find/personal", r -> sv.withMe(r, u -> ok(personal(u))));
         sv.route("/ioms/newiomsapi/sysUser/update/personal", this::updatePersonal);
         sv.route("/ioms/app/JsonVersionLast", r -> sv.obj("version"));
         sv.route("/ioms/app/getJxDayList", this::dayList);
@@ -59,22 +59,17 @@ final class SignApi {
         sv.route("/ioms/postcard/yearCard", this::yearCard);
     }
 
-    private Object withMe(Req r, java.util.function.Function<JsonObject, Object> f) {
-        JsonObject u = sv.me(r);
-        return u == null ? fail("请先登录") : f.apply(u);
-    }
-
     /** login1 (ioms), login2 (jppt) and the attendance login: username (URL-encoded twice), password = MD5 hex. */
     private Object login(Req r) {
         JsonObject u = sv.user(r.p2("username"));
-        if (u == null || !md5(s(u, "password")).equalsIgnoreCase(r.p("password"))) return fail("用户名或密码错误");
+        if (!passwordOk(u, r)) return fail("用户名或密码错误");
         String id = s(u, "id"), token = UUID.randomUUID().toString().replace("-", "");
         sv.sessionUser = id;
         sv.tokens.put(token, id);
         JsonObject info = o("userInfoId", id, "loginName", s(u, "loginName"), "userName", s(u, "name"),
                 "photoPath", s(u, "photo"), "positionName", s(u, "position"), "positionStr", s(u, "positionStr"),
                 "qq", s(u, "qq"), "mail", s(u, "email"), "phoneNumber", s(u, "mobile"),
-                "organzationName", deptName(u), "sex", "男".equals(s(u, "sex")) ? "1" : "0");
+                "organzationName", sv.deptName(u), "sex", "男".equals(s(u, "sex")) ? "1" : "0");
         JsonObject user = o("userId", id, "userName", s(u, "name"), "birth", s(u, "birth"), "joinDate", s(u, "joinDate"));
         return ok(o("userInfo", info, "user", user, "token", token, "permission", u.get("permission").getAsBoolean(),
                 "namecardPermit", u.get("namecardPermit").getAsBoolean()));
@@ -90,19 +85,14 @@ final class SignApi {
     }
 
     private Object logOff(Req r) {
-        return withMe(r, u -> {
+        return sv.withMe(r, u -> {
             u.addProperty("logOffRequested", now("yyyy-MM-dd HH:mm:ss"));
             return o("content", "注销申请已提交，我们将在7个工作日内处理");
         });
     }
 
-    private String deptName(JsonObject u) {
-        JsonArray ids = u.getAsJsonArray("depts");
-        return ids.size() == 0 ? "" : s(find(sv.arr("depts"), "deptId", ids.get(0).getAsString()), "name");
-    }
-
     private Object depts(Req r) {
-        return withMe(r, u -> {
+        return sv.withMe(r, u -> {
             JsonArray out = new JsonArray();
             for (JsonElement id : u.getAsJsonArray("depts")) out.add(find(sv.arr("depts"), "deptId", id.getAsString()));
             return ok(out);
@@ -166,7 +156,7 @@ final class SignApi {
 
     private Object updatePassword(Req r) {
         JsonObject b = r.json();
-        return withMe(r, u -> {
+        return sv.withMe(r, u -> {
             if (!s(u, "password").equals(s(b, "oldPassword"))) return fail("原密码错误");
             if (s(b, "newPassword").isEmpty()) return fail("新密码不能为空");
             u.addProperty("password", s(b, "newPassword"));
@@ -175,7 +165,7 @@ final class SignApi {
     }
 
     private Object photo(Req r) {
-        return withMe(r, u -> {
+        return sv.withMe(r, u -> {
             if (r.raw.length == 0) return o("status", "0", "msg", "图片不能为空");
             u.addProperty("photo", "upload/photo/" + s(u, "id") + "-" + sv.nextId() + ".png");
             return o("status", "1", "msg", "上传成功", "photoPath", s(u, "photo"));
@@ -192,14 +182,14 @@ final class SignApi {
         }
         return o("userImage", "http://app.example//ioms/" + s(u, "photo"), "name", s(u, "name"), "age", age,
                 "sex", "女".equals(s(u, "sex")) ? "1" : "0", "mobile", s(u, "mobile"), "weChat", s(u, "weChat"),
-                "email", s(u, "email"), "deptName", deptName(u), "deptId", ids.size() == 0 ? "" : ids.get(0).getAsString(),
+                "email", s(u, "email"), "deptName", sv.deptName(u), "deptId", ids.size() == 0 ? "" : ids.get(0).getAsString(),
                 "duties", s(u, "duties"));
     }
 
     /** One field per call: birth ("y-M-d"), sex ("0" male, "1" female), mobile, weChat or email. */
     private Object updatePersonal(Req r) {
         JsonObject b = r.json();
-        return withMe(r, u -> {
+        return sv.withMe(r, u -> {
             if (b.has("birth") && !b.get("birth").isJsonNull()) {
                 try {
                     LocalDate d = LocalDate.parse(s(b, "birth"), DateTimeFormatter.ofPattern("y-M-d"));
@@ -231,8 +221,7 @@ final class SignApi {
 
     private Object monitor(Req r) {
         if (sv.monitorPort == null) return o("successcode", 1, "msg", "未配置大屏控制器", "jsonList", new JsonArray());
-        String host = sv.monitorHost != null ? sv.monitorHost : s(sv.obj("monitor"), "ip");
-        return o("successcode", 0, "msg", "ok", "jsonList", new JsonObject[]{o("ip", host, "port", sv.monitorPort)});
+        return o("successcode", 0, "msg", "ok", "jsonList", new JsonObject[]{o("ip", sv.monitorHost, "port", sv.monitorPort)});
     }
 
     /** Files the big screen can play, matched by keyword (empty keyword: all). */

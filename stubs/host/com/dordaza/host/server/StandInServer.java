@@ -231,7 +231,6 @@ public final class StandInServer {
             e.printStackTrace();
             out = fail("服务器内部错误");
         }
-        if (r.host.equals("www.taobao.com")) ex.getResponseHeaders().set("Date", httpDate());
         Reply reply = out instanceof Reply ? (Reply) out
                 : out == null ? new Reply(404, "text/plain", "Not Found".getBytes(StandardCharsets.UTF_8))
                 : new Reply(200, "application/json;charset=utf-8",
@@ -252,6 +251,7 @@ public final class StandInServer {
                 if (e.getKey().endsWith("/") && r.path.startsWith(e.getKey())) {
                     r.tail = decode(r.path.substring(e.getKey().length()));
                     h = e.getValue();
+                    break;
                 }
             }
         }
@@ -305,13 +305,21 @@ public final class StandInServer {
     }
 
     JsonArray arr(String name) {
-        if (!db.has(name)) db.add(name, new JsonArray());
-        return db.getAsJsonArray(name);
+        return arr(db, name);
     }
 
     JsonObject obj(String name) {
-        if (!db.has(name)) db.add(name, new JsonObject());
-        return db.getAsJsonObject(name);
+        return obj(db, name);
+    }
+
+    static JsonArray arr(JsonObject holder, String key) {
+        if (!holder.has(key)) holder.add(key, new JsonArray());
+        return holder.getAsJsonArray(key);
+    }
+
+    static JsonObject obj(JsonObject holder, String key) {
+        if (!holder.has(key)) holder.add(key, new JsonObject());
+        return holder.getAsJsonObject(key);
     }
 
     static JsonObject find(JsonArray a, String key, String value) {
@@ -331,13 +339,29 @@ public final class StandInServer {
         return u != null ? u : find(arr("users"), "loginName", id);
     }
 
+    String deptName(JsonObject u) {
+        JsonArray ids = u.getAsJsonArray("depts");
+        return ids.size() == 0 ? "" : s(find(arr("depts"), "deptId", ids.get(0).getAsString()), "name");
+    }
+
     /** The caller: the Authorization token when the client sends one, else the session of the last login. */
     JsonObject me(Req r) {
         String t = r.auth == null ? null : tokens.get(r.auth.replaceFirst("^Bearer ", "").trim());
         return user(t != null ? t : sessionUser == null ? "" : sessionUser);
     }
 
-    synchronized String nextId() {
+    /** Runs a handler for the signed-in caller, or refuses. */
+    Object withMe(Req r, Function<JsonObject, Object> f) {
+        JsonObject u = me(r);
+        return u == null ? fail("请先登录") : f.apply(u);
+    }
+
+    /** The password a request sends (MD5 hex) is the user's. */
+    static boolean passwordOk(JsonObject u, Req r) {
+        return u != null && md5(s(u, "password")).equalsIgnoreCase(r.p("password"));
+    }
+
+    String nextId() {
         return String.valueOf(++seq);
     }
 
@@ -355,12 +379,6 @@ public final class StandInServer {
 
     static String now(String pattern) {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date());
-    }
-
-    private static String httpDate() {
-        SimpleDateFormat f = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
-        f.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
-        return f.format(new Date());
     }
 
     /** A page of a list (1-based): the paged shape {records, total, size, current, pages}. */
