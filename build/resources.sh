@@ -20,15 +20,13 @@ mkdir -p "$aars" "$fixed" "$gen" "$target/classes" "$target/test-classes/com/and
 packages="com.dordaza.sign:com.dordaza.course:com.dordaza.attendance:com.dordaza.business.base:project.tqyb.com.library_res"
 [ -f "$base/stubs/r-packages.txt" ] && packages="$packages:$(grep -v '^#' "$base/stubs/r-packages.txt" | paste -sd: -)"
 
-for aar in "$target"/aar-files/*.aar; do
-  unzip -qo "$aar" -d "$aars/$(basename "$aar" .aar)"
-done
-
 res_args=(-S "$base/src/main/res")
 [ -d "$base/src/main/assets" ] && res_args+=(-A "$base/src/main/assets")
 [ -d "$base/stubs/res" ] && res_args+=(-S "$base/stubs/res")
-for dir in "$aars"/*/; do
-  name=$(basename "$dir")
+for aar in "$target"/aar-files/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir="$aars/$name"
+  unzip -qo "$aar" -d "$dir"
   if [ -f "$dir/AndroidManifest.xml" ]; then
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
     [ -n "$pkg" ] && packages="$packages:$pkg"
