@@ -20,7 +20,6 @@ import android.view.ViewGroup;
 
 import android.widget.ImageView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordaza.AppTest;
@@ -45,10 +44,12 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import cn.qqtheme.framework.widget.WheelView;
 
+import me.goldze.mvvmhabit.widget.BaseToolbar;
+
 /**
  * What the attendance jobs' tests share: a host with Bluetooth LE, location permission and GPS on; Home and its
- * Bluetooth tab; a seeded beacon seen by the LE scan; the stand-in server called directly to set up a case; views
- * found by their text, list rows, and picker wheels dragged.
+ * Bluetooth tab and its menu; a seeded beacon seen by the LE scan; the stand-in server called directly to set up a
+ * case; screens' titles, Home's app grid, and picker wheels dragged.
  */
 public abstract class AttendanceTest extends AppTest {
 
@@ -65,7 +66,7 @@ public abstract class AttendanceTest extends AppTest {
 
     /** Signs in as 10001 (张三) and returns Home. */
     public static HomeActivity home() {
-        return next(signIn("10001", "123456"), HomeActivity.class);
+        return home("10001", "123456");
     }
 
     /** Switches Home to its Bluetooth tab and waits for the LE scan. */
@@ -91,24 +92,23 @@ public abstract class AttendanceTest extends AppTest {
         }
     }
 
-    /** Taps "+" on the Bluetooth tab, then an item of its menu (R.id.bluetooth_statics, _help, _offline_history). */
-    public static void bluetoothMenu(HomeActivity home, int item) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BluetoothAttendanceFragment) {
-                for (View v : all(f.getView().findViewById(R.id.base_toolbar))) {
-                    if (v instanceof ImageView && v.isShown()) v.performClick();
-                }
-            }
+    /**
+     * Signs in, opens the Bluetooth tab, taps its "+" and an item of its menu (R.id.bluetooth_statics, _help,
+     * _offline_history); returns the screen the item opens.
+     */
+    public static <T extends Activity> T bluetoothMenu(int item, Class<T> screen) {
+        HomeActivity home = home();
+        bluetoothTab(home);
+        for (View v : all(fragment(home, BluetoothAttendanceFragment.class).requireView().findViewById(R.id.base_toolbar))) {
+            if (v instanceof ImageView && v.isShown()) v.performClick();
         }
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
+        return next(home, screen);
     }
 
-    /** The first list on a screen. */
-    public static RecyclerView list(Activity activity) {
-        for (View v : all(activity.getWindow().getDecorView())) {
-            if (v instanceof RecyclerView) return (RecyclerView) v;
-        }
-        return null;
+    /** The title on a screen's toolbar. */
+    public static String title(Activity screen) {
+        return ((BaseToolbar) screen.findViewById(R.id.base_toolbar)).getTitleTextView().getText().toString();
     }
 
     /** Opens an item of Home's app grid (0 onsite attendance, 1 my purse). */
@@ -124,14 +124,6 @@ public abstract class AttendanceTest extends AppTest {
         return next(home, expected);
     }
 
-    /** The laid-out row of a list. */
-    public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The views under a root, the root first. */
     public static ArrayList<View> all(View root) {
         ArrayList<View> out = new ArrayList<>();
@@ -143,13 +135,6 @@ public abstract class AttendanceTest extends AppTest {
             }
         }
         return out;
-    }
-
-    /** Clicks the view under root that shows this text. */
-    public static void click(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
     }
 
     /** Calls the stand-in server as the app would, to set up a case; returns the reply. */

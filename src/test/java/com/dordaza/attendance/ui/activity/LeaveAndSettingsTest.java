@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.widget.ImageView;
 
@@ -18,8 +17,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-
-import me.goldze.mvvmhabit.widget.BaseToolbar;
 
 /** Screens nothing in the app opens, started as they are: leave (A10), clock settings (A11), the assistant (A14). */
 public class LeaveAndSettingsTest extends AttendanceTest {
@@ -59,9 +56,5 @@ public class LeaveAndSettingsTest extends AttendanceTest {
         AttendanceAssistantActivity assistant = Robolectric.buildActivity(AttendanceAssistantActivity.class).setup().get();
         assertEquals("考勤助手", title(assistant));
         assertEquals(0, list(assistant).getAdapter().getItemCount());
-    }
-
-    private static String title(Activity activity) {
-        return ((BaseToolbar) activity.findViewById(R.id.base_toolbar)).getTitleTextView().getText().toString();
     }
 }

@@ -21,20 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 public class MyPurseActivityTest extends AttendanceTest {
 
     @Test
-    public void paySlipOfAPickedMonth() {
-        MyPurseActivity purse = homeGrid(home(), 1, MyPurseActivity.class);
-        pickMonth(2025, 1);
-        password("123456");
-        TextView money = purse.findViewById(R.id.money);
-        waitUntil(() -> "8385.00".contentEquals(money.getText()));
-        RecyclerView items = list(purse);
-        assertEquals(5, items.getAdapter().getItemCount());
-        View tax = row(items, 4);
-        assertEquals("个人所得税", ((TextView) tax.findViewById(R.id.title)).getText().toString());
-        assertEquals("-215.00", ((TextView) tax.findViewById(R.id.content)).getText().toString());
-    }
-
-    @Test
     public void passwordIsCheckedBeforeAndByTheServer() {
         MyPurseActivity purse = homeGrid(home(), 1, MyPurseActivity.class);
         pickMonth(2025, 1);
@@ -45,6 +31,12 @@ public class MyPurseActivityTest extends AttendanceTest {
         password("123456");
         TextView money = purse.findViewById(R.id.money);
         waitUntil(() -> "8385.00".contentEquals(money.getText()));
+        RecyclerView items = list(purse);
+        assertEquals(5, items.getAdapter().getItemCount());
+        View tax = row(items, 4);
+        assertEquals("个人所得税", ((TextView) tax.findViewById(R.id.title)).getText().toString());
+        assertEquals("-215.00", ((TextView) tax.findViewById(R.id.content)).getText().toString());
+
         purse.findViewById(R.id.select_time).performClick();
         pickMonth(2025, 1);
         password("654321");

@@ -87,7 +87,7 @@ public class NewTimeActivityTest extends AttendanceTest {
         assertEquals("加班", ((TextView) second.findViewById(R.id.type)).getText().toString());
         assertEquals("-", ((TextView) second.findViewById(R.id.off_time)).getText().toString());
 
-        click(records.findViewById(R.id.base_toolbar), "筛选");
+        tap(records.findViewById(R.id.base_toolbar), "筛选");
         pickMonth(2025, 1);
         waitUntil(() -> "暂无打卡记录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, list.getAdapter().getItemCount());

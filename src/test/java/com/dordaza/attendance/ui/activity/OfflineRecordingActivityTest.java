@@ -9,7 +9,6 @@ import com.dordaza.attendance.AttendanceTest;
 import com.dordaza.attendance.R;
 import com.dordaza.business.base.utils.LixianBean;
 import com.dordaza.business.base.utils.SqliteUtil;
-import com.dordaza.sign.ui.activity.HomeActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -35,10 +34,8 @@ public class OfflineRecordingActivityTest extends AttendanceTest {
         kept.setTime(today + " 08:50:00");
         db.updateTable("kaoqin", kept, kept.getTime());
 
-        HomeActivity home = home();
-        bluetoothTab(home);
-        bluetoothMenu(home, com.dordaza.business.base.R.id.bluetooth_offline_history);
-        OfflineRecordingActivity offline = next(home, OfflineRecordingActivity.class);
+        OfflineRecordingActivity offline = bluetoothMenu(com.dordaza.business.base.R.id.bluetooth_offline_history,
+                OfflineRecordingActivity.class);
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick(); // 我已明白
 
         View row = row(list(offline), 0);

@@ -13,7 +13,6 @@ import com.dordaza.attendance.AttendanceTest;
 import com.dordaza.attendance.R;
 import com.dordaza.attendance.data.bean.HistoryBean;
 import com.dordaza.attendance.ui.fragment.StatisticsRecordFragment;
-import com.dordaza.sign.ui.activity.HomeActivity;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -36,10 +35,8 @@ public class StatisticsRecordActivityTest extends AttendanceTest {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(now);
         punch(today + " 08:50:00", "签到");
         punch(today + " 17:40:00", "签退");
-        HomeActivity home = home();
-        bluetoothTab(home);
-        bluetoothMenu(home, com.dordaza.business.base.R.id.bluetooth_statics);
-        StatisticsRecordActivity stats = next(home, StatisticsRecordActivity.class);
+        StatisticsRecordActivity stats = bluetoothMenu(com.dordaza.business.base.R.id.bluetooth_statics,
+                StatisticsRecordActivity.class);
 
         CalendarView calendar = stats.findViewById(R.id.calendarView);
         String key = new SimpleDateFormat("yyyyMMdd").format(now);
@@ -64,9 +61,9 @@ public class StatisticsRecordActivityTest extends AttendanceTest {
         punch("2025-03-04 18:00:00", "签退");
         home();
         StatisticsRecordActivity stats = Robolectric.buildActivity(StatisticsRecordActivity.class).setup().get();
-        click(stats.findViewById(R.id.base_toolbar), "列表显示");
+        tap(stats.findViewById(R.id.base_toolbar), "列表显示");
         MyClockRecordsActivity records = next(stats, MyClockRecordsActivity.class);
-        click(records.findViewById(R.id.base_toolbar), "筛选");
+        tap(records.findViewById(R.id.base_toolbar), "筛选");
         pickMonth(2025, 3);
         assertEquals("2025年03月", ((TextView) records.findViewById(R.id.time_tv)).getText().toString());
         RecyclerView list = records.findViewById(R.id.recycler_view);

@@ -40,7 +40,7 @@ public class BluetoothAttendanceFragmentTest extends AttendanceTest {
     }
 
     @Test
-    public void serverDownKeepsTheClockRecordOffline() throws InterruptedException {
+    public void serverDownKeepsTheClockRecordOffline() {
         HomeActivity home = home();
         bluetoothTab(home);
         refuseRequests();
@@ -53,9 +53,9 @@ public class BluetoothAttendanceFragmentTest extends AttendanceTest {
         clockIn(home);
         waitUntil(() -> "保存失败：获取网络时间失败".equals(ShadowToast.getTextOfLatestToast()));
 
-        // a second later (FastClickUtil): the clock-in request runs on this thread and is refused; its failure waits
-        // in the main looper while the server comes back, so the network time is answered
-        Thread.sleep(1000);
+        // again, the last tap forgotten (FastClickUtil): the clock-in request runs on this thread and is refused; its
+        // failure waits in the main looper while the server comes back, so the network time is answered
+        forgetLastClick();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         clockIn(home);
         RxJavaPlugins.reset();

@@ -2,28 +2,21 @@ package com.dordaza.attendance.ui.help;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.dordaza.attendance.AttendanceTest;
 import com.dordaza.attendance.R;
 import com.dordaza.attendance.ui.activity.AssessmentRuleNewActivity;
-import com.dordaza.sign.ui.activity.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import me.goldze.mvvmhabit.widget.BaseToolbar;
 
 /** The usage help (A12), from the Bluetooth tab's menu and from the help list; the assessment rules (A13). */
 public class HelpScreensTest extends AttendanceTest {
 
     @Test
     public void usageHelpFromTheMenuAndFromTheList() {
-        HomeActivity home = home();
-        bluetoothTab(home);
-        bluetoothMenu(home, com.dordaza.business.base.R.id.bluetooth_help);
-        UseHelpDetailActivity detail = next(home, UseHelpDetailActivity.class);
+        UseHelpDetailActivity detail = bluetoothMenu(com.dordaza.business.base.R.id.bluetooth_help, UseHelpDetailActivity.class);
         assertEquals("使用帮助", title(detail));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.use_detail_webview).getVisibility());
 
@@ -38,10 +31,10 @@ public class HelpScreensTest extends AttendanceTest {
         AssessmentRulesActivity rules = Robolectric.buildActivity(AssessmentRulesActivity.class).setup().get();
         View times = rules.findViewById(R.id.attendance_time_recyclerview), places = rules.findViewById(R.id.attendance_location_recyclerview);
         assertEquals(View.GONE, times.getVisibility());
-        click(rules.getWindow().getDecorView(), "考勤时间");
+        tap(rules.getWindow().getDecorView(), "考勤时间");
         idle(10);
         assertEquals(View.VISIBLE, times.getVisibility());
-        click(rules.getWindow().getDecorView(), "考勤地点");
+        tap(rules.getWindow().getDecorView(), "考勤地点");
         idle(10);
         assertEquals(View.VISIBLE, places.getVisibility());
 
@@ -50,9 +43,5 @@ public class HelpScreensTest extends AttendanceTest {
         rulesNew.findViewById(R.id.onsite).performClick();
         assertEquals(View.VISIBLE, rulesNew.findViewById(R.id.onsiteView).getVisibility());
         assertEquals(View.GONE, rulesNew.findViewById(R.id.bluetooth_view).getVisibility());
-    }
-
-    private static String title(Activity activity) {
-        return ((BaseToolbar) activity.findViewById(R.id.base_toolbar)).getTitleTextView().getText().toString();
     }
 }

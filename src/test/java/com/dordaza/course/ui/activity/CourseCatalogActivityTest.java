@@ -30,20 +30,20 @@ public class CourseCatalogActivityTest extends CourseTest {
     public void picksCoursewaresByType() {
         CourseCatalogActivity catalog = openCatalog();
         RecyclerView wares = catalog.findViewById(R.id.rcl_list);
-        waitUntil(() -> item(wares, 7) != null);
-        assertEquals("第一章 安全意识\n", texts(item(wares, 0)));
-        assertTrue(texts(item(wares, 2)).startsWith("安全意识宣传片\n05'00\"\n"));
+        waitUntil(() -> row(wares, 7) != null);
+        assertEquals("第一章 安全意识\n", texts(row(wares, 0)));
+        assertTrue(texts(row(wares, 2)).startsWith("安全意识宣传片\n05'00\"\n"));
         Object[][] picks = {{2, CourseContentVideoActivity.class}, {3, CourseContentVoiceActivity.class},
                 {5, CourseContentPicTextActivity.class}, {6, CourseContentPdfActivity.class}};
         for (Object[] pick : picks) {
-            item(wares, (Integer) pick[0]).performClick();
+            row(wares, (Integer) pick[0]).performClick();
             Intent started = shadowOf(catalog).getNextStartedActivity();
             assertEquals(((Class<?>) pick[1]).getName(), started.getComponent().getClassName());
             assertTrue(started.getBooleanExtra("canComment", false));
         }
-        item(wares, 7).performClick(); // 第二章 opens: its section, then the section its web ware
-        item(wares, 8).performClick();
-        item(wares, 9).performClick();
+        row(wares, 7).performClick(); // 第二章 opens: its section, then the section its web ware
+        row(wares, 8).performClick();
+        row(wares, 9).performClick();
         Intent web = shadowOf(catalog).getNextStartedActivity();
         assertEquals(CourseContentPicTextActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("应急预案", ((CourseThirdBean) web.getSerializableExtra("courseInfo")).getWareName());
@@ -65,7 +65,7 @@ public class CourseCatalogActivityTest extends CourseTest {
         RecyclerView wares = catalog.findViewById(R.id.rcl_list);
         for (int position = 2; position <= 3; position++) {
             ShadowToast.reset();
-            item(wares, position).performClick();
+            row(wares, position).performClick();
             assertEquals("暂不支持打开该课件", ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(catalog).getNextStartedActivity());
         }

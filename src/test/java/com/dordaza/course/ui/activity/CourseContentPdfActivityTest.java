@@ -22,9 +22,9 @@ public class CourseContentPdfActivityTest extends CourseTest {
     public void readsThePdfAndReportsTheStudyTime() {
         CourseCatalogActivity catalog = openCatalog();
         RecyclerView wares = catalog.findViewById(R.id.rcl_list);
-        waitUntil(() -> item(wares, 6) != null);
-        item(wares, 6).performClick();
-        CourseContentPdfActivity pdf = start(catalog, CourseContentPdfActivity.class);
+        waitUntil(() -> row(wares, 6) != null);
+        row(wares, 6).performClick();
+        CourseContentPdfActivity pdf = next(catalog, CourseContentPdfActivity.class);
         assertEquals("file:///android_asset/pdf.html?http://minio.example/jppt-resource/pdf/handbook.pdf",
                 shadowOf((WebView) pdf.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals("安全生产手册", ((TextView) pdf.findViewById(R.id.tv_course_title)).getText().toString());
@@ -34,6 +34,6 @@ public class CourseContentPdfActivityTest extends CourseTest {
         studying(pdf);
         idle(120_000);
         leave(pdf);
-        waitUntil(() -> texts(item(wares, 6)).contains("50%")); // 120 s of 240 s
+        waitUntil(() -> texts(row(wares, 6)).contains("50%")); // 120 s of 240 s
     }
 }

@@ -20,20 +20,20 @@ public class CourseContentPicTextActivityTest extends CourseTest {
     public void readsPictureTextAndWebCoursewares() {
         CourseCatalogActivity catalog = openCatalog();
         RecyclerView wares = catalog.findViewById(R.id.rcl_list);
-        waitUntil(() -> item(wares, 7) != null);
-        item(wares, 5).performClick();
-        CourseContentPicTextActivity text = start(catalog, CourseContentPicTextActivity.class);
+        waitUntil(() -> row(wares, 7) != null);
+        row(wares, 5).performClick();
+        CourseContentPicTextActivity text = next(catalog, CourseContentPicTextActivity.class);
         WebView page = text.findViewById(R.id.webview_content);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("作业前检查设备"));
         studying(text);
         idle(60_000);
         leave(text);
-        waitUntil(() -> texts(item(wares, 5)).contains("50%")); // 60 s of 120 s
+        waitUntil(() -> texts(row(wares, 5)).contains("50%")); // 60 s of 120 s
 
-        item(wares, 7).performClick();
-        item(wares, 8).performClick();
-        item(wares, 9).performClick();
-        CourseContentPicTextActivity web = start(catalog, CourseContentPicTextActivity.class);
+        row(wares, 7).performClick();
+        row(wares, 8).performClick();
+        row(wares, 9).performClick();
+        CourseContentPicTextActivity web = next(catalog, CourseContentPicTextActivity.class);
         assertEquals("http://portal.example/ioms/app/ware/emergency",
                 shadowOf((WebView) web.findViewById(R.id.webview_content)).getLastLoadedUrl());
     }

@@ -14,12 +14,12 @@ public class CourseContentVideoActivityTest extends CourseTest {
     public void reportsTheStudyTimeOnExit() {
         CourseCatalogActivity catalog = openCatalog();
         RecyclerView wares = catalog.findViewById(R.id.rcl_list);
-        waitUntil(() -> item(wares, 2) != null);
-        item(wares, 2).performClick();
-        CourseContentVideoActivity video = start(catalog, CourseContentVideoActivity.class);
+        waitUntil(() -> row(wares, 2) != null);
+        row(wares, 2).performClick();
+        CourseContentVideoActivity video = next(catalog, CourseContentVideoActivity.class);
         studying(video);
         idle(60_000);
         leave(video);
-        waitUntil(() -> texts(item(wares, 2)).contains("20%")); // 60 s of the ware's 300 s
+        waitUntil(() -> texts(row(wares, 2)).contains("20%")); // 60 s of the ware's 300 s
     }
 }

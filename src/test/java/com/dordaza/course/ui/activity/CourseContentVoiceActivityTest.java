@@ -22,14 +22,14 @@ public class CourseContentVoiceActivityTest extends CourseTest {
                 new ShadowMediaPlayer.MediaInfo(180_000, 0));
         CourseCatalogActivity catalog = openCatalog();
         RecyclerView wares = catalog.findViewById(R.id.rcl_list);
-        waitUntil(() -> item(wares, 3) != null);
-        item(wares, 3).performClick();
-        CourseContentVoiceActivity voice = start(catalog, CourseContentVoiceActivity.class);
+        waitUntil(() -> row(wares, 3) != null);
+        row(wares, 3).performClick();
+        CourseContentVoiceActivity voice = next(catalog, CourseContentVoiceActivity.class);
         TextView total = voice.findViewById(R.id.tv_total_time);
         waitUntil(() -> total.getText().toString().equals("03:00"));
         studying(voice);
         idle(90_000);
         leave(voice);
-        waitUntil(() -> texts(item(wares, 3)).contains("50%")); // 90 s of 180 s
+        waitUntil(() -> texts(row(wares, 3)).contains("50%")); // 90 s of 180 s
     }
 }

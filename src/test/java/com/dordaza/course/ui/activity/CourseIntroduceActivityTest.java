@@ -38,11 +38,11 @@ public class CourseIntroduceActivityTest extends CourseTest {
         waitUntil(() -> join.getText().toString().equals("已报名，马上学习"));
         assertEquals("您已成功加入课程", ShadowToast.getTextOfLatestToast());
         assertEquals("1人参加", ((TextView) intro.findViewById(R.id.tv_join_count)).getText().toString());
-        secondLater();
+        forgetLastClick();
         join.performClick();
-        CourseCatalogActivity catalog = start(intro, CourseCatalogActivity.class);
+        CourseCatalogActivity catalog = next(intro, CourseCatalogActivity.class);
         RecyclerView wares = catalog.findViewById(R.id.rcl_list);
-        waitUntil(() -> item(wares, 0) != null);
+        waitUntil(() -> row(wares, 0) != null);
         assertEquals(8, wares.getAdapter().getItemCount());
     }
 
@@ -67,14 +67,14 @@ public class CourseIntroduceActivityTest extends CourseTest {
         waitUntil(() -> loaded(intro));
         ((DslTabLayout) intro.findViewById(R.id.tablayout)).getChildAt(2).performClick();
         RecyclerView comments = intro.findViewById(R.id.recyclerview);
-        waitUntil(() -> item(comments, 0) != null);
+        waitUntil(() -> row(comments, 0) != null);
         assertEquals("非常满意", ((TextView) intro.findViewById(R.id.satisfiedLevel_tv)).getText().toString());
-        assertTrue(texts(item(comments, 0)).startsWith("李四评价了课件《安全意识宣传片》非常满意:\n讲解清楚，案例实用。\n"));
-        item(comments, 0).findViewById(R.id.look_more).performClick();
-        CourseMoreCommentActivity more = start(intro, CourseMoreCommentActivity.class);
+        assertTrue(texts(row(comments, 0)).startsWith("李四评价了课件《安全意识宣传片》非常满意:\n讲解清楚，案例实用。\n"));
+        row(comments, 0).findViewById(R.id.look_more).performClick();
+        CourseMoreCommentActivity more = next(intro, CourseMoreCommentActivity.class);
         RecyclerView replies = more.findViewById(R.id.rcl_list);
-        waitUntil(() -> item(replies, 0) != null);
-        assertTrue(texts(item(replies, 0)).startsWith("张三的回复\n同感，案例很贴近现场。\n"));
+        waitUntil(() -> row(replies, 0) != null);
+        assertTrue(texts(row(replies, 0)).startsWith("张三的回复\n同感，案例很贴近现场。\n"));
 
         more.findViewById(R.id.tv_send).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
@@ -83,8 +83,8 @@ public class CourseIntroduceActivityTest extends CourseTest {
         waitUntil(() -> "回复成功，等待审核...".equals(ShadowToast.getTextOfLatestToast()));
         CourseMoreCommentActivity again = Robolectric.buildActivity(CourseMoreCommentActivity.class, more.getIntent()).setup().get();
         RecyclerView all = again.findViewById(R.id.rcl_list);
-        waitUntil(() -> item(all, 1) != null);
-        assertTrue(texts(item(all, 1)).startsWith("张三的回复\n谢谢分享\n"));
+        waitUntil(() -> row(all, 1) != null);
+        assertTrue(texts(row(all, 1)).startsWith("张三的回复\n谢谢分享\n"));
 
         Intent other = new Intent(intro, CourseIntroduceActivity.class).putExtra("courseId", "102");
         CourseIntroduceActivity closed = Robolectric.buildActivity(CourseIntroduceActivity.class, other).setup().get();

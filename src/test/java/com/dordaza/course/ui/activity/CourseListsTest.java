@@ -24,16 +24,16 @@ public class CourseListsTest extends CourseTest {
         home.findViewById(R.id.new_course_view).performClick();
         CourseNewCurriculumActvity newest = next(home, CourseNewCurriculumActvity.class);
         RecyclerView list = newest.findViewById(R.id.rcl_list);
-        waitUntil(() -> item(list, 1) != null);
+        waitUntil(() -> row(list, 1) != null);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(texts(item(list, 0)).startsWith("安全生产基础\n"));
-        assertTrue(texts(item(list, 1)).startsWith("新员工入职培训\n"));
+        assertTrue(texts(row(list, 0)).startsWith("安全生产基础\n"));
+        assertTrue(texts(row(list, 1)).startsWith("新员工入职培训\n"));
 
         home.findViewById(R.id.week_rank_view).performClick();
         CourseWeekHotLListActivity hot = next(home, CourseWeekHotLListActivity.class);
         RecyclerView hotList = hot.findViewById(R.id.rcl_list);
-        waitUntil(() -> item(hotList, 1) != null);
-        assertTrue(texts(item(hotList, 0)).startsWith("01\n安全生产基础\n"));
-        assertTrue(texts(item(hotList, 1)).startsWith("02\n新员工入职培训\n"));
+        waitUntil(() -> row(hotList, 1) != null);
+        assertTrue(texts(row(hotList, 0)).startsWith("01\n安全生产基础\n"));
+        assertTrue(texts(row(hotList, 1)).startsWith("02\n新员工入职培训\n"));
     }
 }

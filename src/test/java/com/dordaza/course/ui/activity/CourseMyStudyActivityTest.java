@@ -3,14 +3,11 @@ package com.dordaza.course.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.dordaza.business.base.utils.RetrofitClient;
 import com.dordaza.course.R;
 import com.dordaza.course.CourseTest;
-import com.dordaza.course.data.source.http.service.CourseApiService;
 import com.dordaza.course.ui.activity.appraise.CourseOnLineCheckActivity;
 import com.dordaza.course.ui.fragment.CourseMyCollectListFragment;
 import com.dordaza.course.ui.fragment.CourseMyKCListFragment;
@@ -24,26 +21,13 @@ import org.robolectric.shadows.ShadowToast;
 
 public class CourseMyStudyActivityTest extends CourseTest {
 
-    private static CourseApiService api() {
-        return RetrofitClient.getInstance().create(CourseApiService.class);
-    }
-
     /** Opens the Mine tab's entry and the tab of My study it leads to; returns that tab's list once it has the rows. */
     private static View openMine(HomeActivity home, String entry, Class<? extends Fragment> tab, int rows) {
         home.findViewById(com.dordaza.sign.R.id.navigation_mine).performClick();
-        ((View) text(home.getWindow().getDecorView(), entry).getParent()).performClick();
-        CourseMyStudyActivity study = next(home, CourseMyStudyActivity.class);
-        Fragment[] shown = new Fragment[1];
-        waitUntil(() -> {
-            for (Fragment f : study.getSupportFragmentManager().getFragments()) if (tab.isInstance(f) && f.getView() != null) shown[0] = f;
-            return shown[0] != null && list(shown[0].getView()).getAdapter() != null
-                    && list(shown[0].getView()).getAdapter().getItemCount() == rows;
-        });
-        return shown[0].getView();
-    }
-
-    private static String textOf(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        tap(home.getWindow().getDecorView(), entry);
+        View shown = fragment(next(home, CourseMyStudyActivity.class), tab).requireView();
+        waitUntil(() -> list(shown).getAdapter() != null && list(shown).getAdapter().getItemCount() == rows);
+        return shown;
     }
 
     /** C22: Mine → 我的课程 lists the courses I joined with my progress; a course opens its introduction. */

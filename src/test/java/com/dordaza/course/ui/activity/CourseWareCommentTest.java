@@ -27,9 +27,9 @@ public class CourseWareCommentTest extends CourseTest {
     public void ratesAndCommentsACourseware() {
         CourseCatalogActivity catalog = openCatalog();
         RecyclerView wares = catalog.findViewById(R.id.rcl_list);
-        waitUntil(() -> item(wares, 2) != null);
-        item(wares, 2).performClick();
-        CourseContentVideoActivity video = start(catalog, CourseContentVideoActivity.class);
+        waitUntil(() -> row(wares, 2) != null);
+        row(wares, 2).performClick();
+        CourseContentVideoActivity video = next(catalog, CourseContentVideoActivity.class);
         video.findViewById(R.id.comment_iv).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText text = dialog.findViewById(R.id.comment_et);

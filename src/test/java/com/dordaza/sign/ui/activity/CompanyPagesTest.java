@@ -6,13 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dordaza.AppTest;
 import com.dordaza.sign.R;
-import com.dordaza.sign.SignScreens;
 import com.dordaza.sign.ui.fragment.HomeFragment;
 
 import java.io.IOException;
@@ -26,10 +23,10 @@ public class CompanyPagesTest extends AppTest {
 
     @Test
     public void rulesWithWatermarkProfileAndContact() throws IOException {
-        HomeActivity home = SignScreens.home("10001", "123456");
-        View grid = SignScreens.tab(home, HomeFragment.class).getView();
+        HomeActivity home = home("10001", "123456");
+        View grid = fragment(home, HomeFragment.class).getView();
 
-        SignScreens.tap(grid, "公司制度");
+        tap(grid, "公司制度");
         NewCompanySystemActivity rules = next(home, NewCompanySystemActivity.class);
         assertEquals("file:///android_asset/pdf.html?http://portal.example/ioms/upload/pdf/rules.pdf",
                 loaded(rules.findViewById(R.id.web)));
@@ -38,20 +35,16 @@ public class CompanyPagesTest extends AppTest {
         }
         assertEquals("张三10001", ((TextView) rules.findViewById(R.id.rtv5)).getText().toString());
 
-        SignScreens.tap(grid, "公司简介");
+        tap(grid, "公司简介");
         assertEquals("http://portal.example//ioms/app/aboutus", loaded(next(home, NewCompanyActivity.class).findViewById(R.id.web)));
-        SignScreens.tap(grid, "联系我们");
+        tap(grid, "联系我们");
         assertEquals("http://portal.example//ioms/app/contactus", loaded(next(home, NewContactActivity.class).findViewById(R.id.web)));
     }
 
     @Test
     public void invoiceWorkflowOpensWithTheTokenOfTheRememberedOrLastLogin() {
         for (boolean remember : new boolean[]{true, false}) {
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            ((EditText) login.findViewById(R.id.et_account)).setText("10002");
-            ((EditText) login.findViewById(R.id.et_password)).setText("abc123");
-            ((CheckBox) login.findViewById(R.id.check)).setChecked(remember);
-            login.findViewById(R.id.tv_login).performClick();
+            LoginActivity login = signIn("10002", "abc123", remember);
             waitUntil(login::isFinishing);
 
             NewReceiptActivity receipt = Robolectric.buildActivity(NewReceiptActivity.class).setup().get();

@@ -35,7 +35,7 @@ public class HomeActivityTest extends AppTest {
 
     @Test
     public void theFourTabsSwitch() {
-        HomeActivity home = next(signIn("10001", "123456"), HomeActivity.class);
+        HomeActivity home = home("10001", "123456");
         ViewPager pager = home.findViewById(R.id.view_pager);
         BottomNavigationView nav = home.findViewById(R.id.nav_view);
         int[] tabs = {R.id.navigation_bluetooth, R.id.navigation_train, R.id.navigation_mine, R.id.navigation_home};
@@ -76,7 +76,7 @@ public class HomeActivityTest extends AppTest {
     public void anOlderAppOffersTheUpdateAndDownloadsIt() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "5.0.0";
-        next(signIn("10001", "123456"), HomeActivity.class);
+        home("10001", "123456");
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("有新版本", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
@@ -89,7 +89,7 @@ public class HomeActivityTest extends AppTest {
 
     @Test
     public void theCurrentVersionOffersNoUpdate() {
-        next(signIn("10001", "123456"), HomeActivity.class);
+        home("10001", "123456");
         idle(2000);
         assertEquals(null, ShadowDialog.getLatestDialog());
         UpdateVersionManager.checkVersion(true);

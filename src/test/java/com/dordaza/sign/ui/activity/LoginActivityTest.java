@@ -55,12 +55,7 @@ public class LoginActivityTest extends AppTest {
     @Test
     public void withoutRememberTheNextStartAsksToSignInAgain() {
         MMKVUtils.putBoolean(Constant.getFirstFlag(RuntimeEnvironment.getApplication()), true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_account)).setText("10002");
-        ((EditText) login.findViewById(R.id.et_password)).setText("abc123");
-        ((CheckBox) login.findViewById(R.id.check)).setChecked(false);
-        login.findViewById(R.id.tv_login).performClick();
-        next(login, HomeActivity.class);
+        next(signIn("10002", "abc123", false), HomeActivity.class);
         assertEquals("", MMKVUtils.getString("userNamepd"));
 
         next(Robolectric.buildActivity(SplanActivity.class).setup().get(), LoginActivity.class);

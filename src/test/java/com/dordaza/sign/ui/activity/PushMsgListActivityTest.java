@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dordaza.AppTest;
 import com.dordaza.host.server.StandInServer;
 import com.dordaza.sign.R;
-import com.dordaza.sign.SignScreens;
 import com.dordaza.sign.ui.fragment.HomeFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -19,14 +18,14 @@ public class PushMsgListActivityTest extends AppTest {
     @Test
     public void historyPagesLoadsMoreAndRefreshes() {
         for (int i = 1; i <= 20; i++) StandInServer.pushMessage("10001", "第" + i + "条消息");
-        HomeActivity home = SignScreens.home("10001", "123456");
-        SignScreens.tap(SignScreens.tab(home, HomeFragment.class).getView(), "我的消息");
+        HomeActivity home = home("10001", "123456");
+        tap(fragment(home, HomeFragment.class).getView(), "我的消息");
         PushMsgListActivity list = next(home, PushMsgListActivity.class);
 
         RecyclerView rows = list.findViewById(R.id.recycleview);
         waitUntil(() -> rows.getAdapter().getItemCount() == 20);
         idle(100);
-        assertNotNull(SignScreens.find(rows, "第20条消息"));
+        assertNotNull(find(rows, "第20条消息"));
 
         SmartRefreshLayout refresh = list.findViewById(R.id.smart_refresh);
         refresh.autoLoadMore();

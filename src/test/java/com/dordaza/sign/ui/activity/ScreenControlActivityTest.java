@@ -15,7 +15,6 @@ import com.dordaza.business.base.entity.MenuBean;
 import com.dordaza.host.ScreenController;
 import com.dordaza.host.server.StandInServer;
 import com.dordaza.sign.R;
-import com.dordaza.sign.SignScreens;
 import com.dordaza.sign.ui.fragment.HomeFragment;
 import com.iflytek.cloud.SpeechRecognizer;
 
@@ -70,12 +69,12 @@ public class ScreenControlActivityTest extends AppTest {
 
     @Test
     public void refusedWithoutPermissionAndClosedWithoutController() {
-        HomeActivity home = tapBigScreen(SignScreens.home("10002", "abc123"));
+        HomeActivity home = tapBigScreen(home("10002", "abc123"));
         assertEquals("暂无权限", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
 
         // allowed, but the server knows no controller
-        ScreenControlActivity screen = next(tapBigScreen(SignScreens.home("10001", "123456")), ScreenControlActivity.class);
+        ScreenControlActivity screen = next(tapBigScreen(home("10001", "123456")), ScreenControlActivity.class);
         waitUntil(screen::isFinishing);
         assertEquals("获取端口失败", ShadowToast.getTextOfLatestToast());
     }
@@ -118,11 +117,11 @@ public class ScreenControlActivityTest extends AppTest {
     /** Signs in as a user the login allows the big screen, with the controller at the address the server gives. */
     private ScreenControlActivity open() throws IOException {
         StandInServer.setMonitor("127.0.0.1", controller.start(0));
-        return next(tapBigScreen(SignScreens.home("10001", "123456")), ScreenControlActivity.class);
+        return next(tapBigScreen(home("10001", "123456")), ScreenControlActivity.class);
     }
 
     private static HomeActivity tapBigScreen(HomeActivity home) {
-        SignScreens.tap(SignScreens.tab(home, HomeFragment.class).getView(), "大屏控制");
+        tap(fragment(home, HomeFragment.class).getView(), "大屏控制");
         return home;
     }
 

@@ -60,7 +60,7 @@ public class SplanActivityTest extends AppTest {
         next(splash, LoginActivity.class);
         assertEquals(1, MMKVUtils.getInt("datelistversion", 0));
 
-        next(signIn("10001", "123456"), HomeActivity.class);
+        home("10001", "123456");
         next(Robolectric.buildActivity(SplanActivity.class).setup().get(), HomeActivity.class);
     }
 }

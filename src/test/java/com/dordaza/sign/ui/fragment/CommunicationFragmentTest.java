@@ -12,7 +12,6 @@ import com.dordaza.course.ui.activity.announcement.CommunicationListActivity;
 import com.dordaza.course.ui.activity.announcement.PersonnelDetailActivity;
 import com.dordaza.course.ui.activity.announcement.PersonnelNewActivity;
 import com.dordaza.sign.R;
-import com.dordaza.sign.SignScreens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,14 +31,14 @@ public class CommunicationFragmentTest extends AppTest {
         RecyclerView rows = book.findViewById(R.id.recycler_view);
         // the header and two folded departments; the first unfolds its five colleagues
         assertEquals(3, rows.getAdapter().getItemCount());
-        SignScreens.tap(book, "公司");
+        tap(book, "公司");
         assertEquals(8, rows.getAdapter().getItemCount());
 
-        SignScreens.tap(book, "新同事");
-        assertEquals("新朋友", SignScreens.find(next(host, PersonnelNewActivity.class).getWindow().getDecorView(), "新朋友").getText());
-        SignScreens.tap(book, "同事");
+        tap(book, "新同事");
+        assertEquals("新朋友", find(next(host, PersonnelNewActivity.class).getWindow().getDecorView(), "新朋友").getText());
+        tap(book, "同事");
         CommunicationListActivity colleagues = next(host, CommunicationListActivity.class);
-        SignScreens.tap(colleagues.findViewById(com.dordaza.course.R.id.recyclerView), "同事");
+        tap(colleagues.findViewById(com.dordaza.course.R.id.recyclerView), "同事");
         next(colleagues, PersonnelDetailActivity.class);
     }
 }

@@ -1,6 +1,5 @@
 package com.dordaza.sign.ui.fragment;
 
-import static com.dordaza.sign.SignScreens.fragment;
 import static com.dordaza.sign.SignScreens.lists;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,17 +35,10 @@ import org.robolectric.shadows.ShadowToast;
 /** The training tab (S15): the training login, the department choice, its three sub-tabs, search bar and scan icon. */
 public class TrainFragmentTest extends AppTest {
 
-    private static Intent started() {
-        Intent[] intent = new Intent[1];
-        waitUntil(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return intent[0];
-    }
-
     @Test
     public void trainingLoginAndADepartmentChoiceOpenTheCourses() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        HomeActivity home = next(signIn("10001", "123456"), HomeActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        HomeActivity home = home("10001", "123456");
         home.findViewById(R.id.navigation_train).performClick();
         TrainFragment train = fragment(home, TrainFragment.class);
         View tab = train.getView();
@@ -69,18 +61,16 @@ public class TrainFragmentTest extends AppTest {
         assertTrue(fragment(home, CourseTestFragment.class).isVisible());
 
         ((ViewGroup) tab.findViewById(R.id.search_ll)).getChildAt(0).performClick();
-        assertEquals(CourseSearchActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(CourseSearchActivity.class.getName(), started(home).getComponent().getClassName());
         tab.findViewById(R.id.scan_iv).performClick();
-        Intent scan = started();
+        Intent scan = started(home);
         assertEquals(ScanCodeActivity.class.getName(), scan.getComponent().getClassName());
         assertEquals("1", ((ExaminationInfo) scan.getSerializableExtra("ExaminationInfoRequest")).getType());
     }
 
     @Test
     public void aRefusedTrainingLoginShowsTheEmptyStateAndRetriesOnTap() {
-        Constant.DEPTID = null;
-        signIn("10002", "abc123");
-        Intent home = started();
+        Intent home = started(signIn("10002", "abc123"));
         MMKVUtils.putString("userNamepd2", "changed-elsewhere");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         MultiStateView state = fragment(activity, TrainFragment.class).getView().findViewById(R.id.multiStateView);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,17 +18,13 @@ import org.junit.Test;
 
 public class AnnouncementListActivityTest extends CourseTest {
 
-    private static String textOf(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** C27: the Home notice bar opens the company notices, newest first; a notice opens its title, time and body. */
     @Test
     public void noticesAndOneNotice() {
-        HomeActivity home = next(signIn("10002", "abc123"), HomeActivity.class);
-        ((View) text(home.getWindow().getDecorView(), "公告").getParent()).performClick();
+        HomeActivity home = home("10002", "abc123");
+        tap(home.getWindow().getDecorView(), "公告");
         AnnouncementListActivity notices = next(home, AnnouncementListActivity.class);
-        waitUntil(() -> list(notices.getWindow().getDecorView()).getChildCount() == 3);
+        waitUntil(() -> list(notices).getChildCount() == 3);
         View first = tapRow(notices.getWindow().getDecorView(), 0);
         assertEquals("2025/01/20 10:00", textOf(first, R.id.time));
         NoticeDetailActivity notice = next(notices, NoticeDetailActivity.class);
@@ -42,16 +37,16 @@ public class AnnouncementListActivityTest extends CourseTest {
     /** C28: Home "更多" opens the company dynamics; a dynamic there, or on Home, opens its page. */
     @Test
     public void dynamicsAndOneDynamic() {
-        HomeActivity home = next(signIn("10002", "abc123"), HomeActivity.class);
-        ViewGroup header = (ViewGroup) text(home.getWindow().getDecorView(), "公司动态").getParent();
+        HomeActivity home = home("10002", "abc123");
+        ViewGroup header = (ViewGroup) find(home.getWindow().getDecorView(), "公司动态").getParent();
         RecyclerView onHome = (RecyclerView) ((ViewGroup) header.getParent()).getChildAt(((ViewGroup) header.getParent()).indexOfChild(header) + 1);
         waitUntil(() -> onHome.getAdapter().getItemCount() == 3);
         tap(onHome, 0);
         assertEquals("http://portal.example//ioms/app/dynamicDetail/86",
                 shadowOf((WebView) next(home, AnnouncementDetailActivity.class).findViewById(R.id.webview)).getLastLoadedUrl());
-        text(header, "更多").performClick();
+        tap(header, "更多");
         CourseCompanyDynamicsListActivity dynamics = next(home, CourseCompanyDynamicsListActivity.class);
-        waitUntil(() -> list(dynamics.getWindow().getDecorView()).getChildCount() == 3);
+        waitUntil(() -> list(dynamics).getChildCount() == 3);
         assertEquals("新员工入职培训圆满结束", textOf(tapRow(dynamics.getWindow().getDecorView(), 1), R.id.title));
         AnnouncementDetailActivity detail = next(dynamics, AnnouncementDetailActivity.class);
         assertEquals("http://portal.example//ioms/app/dynamicDetail/85",

@@ -22,7 +22,7 @@ public class AnswerResultActivityTest extends CourseTest {
         check.findViewById(R.id.history_ll).performClick();
         list(check.findViewById(R.id.recycleview)).getChildAt(0).findViewById(R.id.check_approve).performClick();
         AnswerResultActivity card = next(check, AnswerResultActivity.class);
-        waitUntil(() -> list(card.getWindow().getDecorView()).getChildCount() == 4);
+        waitUntil(() -> list(card).getChildCount() == 4);
         return card;
     }
 
@@ -32,12 +32,12 @@ public class AnswerResultActivityTest extends CourseTest {
         openTrainTab();
         AnswerResultActivity card = cardOfAnAttempt(0);
         assertEquals("1道/4道", ((TextView) card.findViewById(R.id.right)).getText().toString());
-        View grid = list(card.getWindow().getDecorView());
+        View grid = list(card);
         int[] colours = {0xFF3B87F7, 0xFF17191C, 0xFFFF3300, 0xFF17191C};
         for (int i = 0; i < 4; i++) {
             assertEquals(colours[i], ((TextView) ((android.view.ViewGroup) grid).getChildAt(i).findViewById(R.id.answer_tv)).getCurrentTextColor());
         }
-        text(card.getWindow().getDecorView(), "查看解析").performClick();
+        tap(card.getWindow().getDecorView(), "查看解析");
         AnalysisQuestionsActivity analysis = next(card, AnalysisQuestionsActivity.class);
         analysis.findViewById(R.id.nextQuestion).performClick();
         analysis.findViewById(R.id.nextQuestion).performClick();
@@ -51,15 +51,15 @@ public class AnswerResultActivityTest extends CourseTest {
 
     /** C21: the ranking from the answer card lists each one's best graded attempt. */
     @Test
-    public void rankingKeepsEachOnesBest() throws InterruptedException {
+    public void rankingKeepsEachOnesBest() {
         openTrainTab();
         cardOfAnAttempt(1).finish();
-        Thread.sleep(1000); // the start button ignores a tap within a second of the last one
+        forgetLastClick(); // the start button ignores a tap within a second of the last one
         AnswerResultActivity card = cardOfAnAttempt(0);
-        text(card.getWindow().getDecorView(), "排行榜").performClick();
+        tap(card.getWindow().getDecorView(), "排行榜");
         RankingListActivity ranking = next(card, RankingListActivity.class);
-        waitUntil(() -> list(ranking.getWindow().getDecorView()).getChildCount() == 1);
-        View first = list(ranking.getWindow().getDecorView()).getChildAt(0);
+        waitUntil(() -> list(ranking).getChildCount() == 1);
+        View first = list(ranking).getChildAt(0);
         assertEquals("李四", ((TextView) first.findViewById(R.id.name)).getText().toString());
         assertEquals("50", ((TextView) first.findViewById(R.id.score)).getText().toString());
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,12 +43,12 @@ public class CourseOnLineCheckActivityTest extends CourseTest {
      * used, the history shows it under review and the server refuses another start.
      */
     @Test
-    public void allOnOnePageGivenUpThenNoAttemptLeft() throws InterruptedException {
+    public void allOnOnePageGivenUpThenNoAttemptLeft() {
         openTrainTab();
         CourseQuestionAllActivity exam = Exams.start("302", CourseQuestionAllActivity.class);
         RecyclerView questions = exam.findViewById(R.id.questionRecycleView);
         waitUntil(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 2);
-        rows(questions);
+        laidOut(questions);
         Exams.choose(questions.findViewHolderForAdapterPosition(0).itemView, 0);
         ((EditText) questions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.answer_et)).setText("组织新员工培训");
         exam.onBackPressed();
@@ -63,7 +62,7 @@ public class CourseOnLineCheckActivityTest extends CourseTest {
         check.findViewById(R.id.history_ll).performClick();
         assertEquals("审阅中", ((TextView) list(check.findViewById(R.id.recycleview)).getChildAt(0)
                 .findViewById(R.id.check_approve)).getText().toString());
-        Thread.sleep(1000); // the start button ignores a tap within a second of the last one
+        forgetLastClick(); // the start button ignores a tap within a second of the last one
         start.performClick();
         waitUntil(() -> "考试次数已用完".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -74,9 +73,7 @@ public class CourseOnLineCheckActivityTest extends CourseTest {
         openTrainTab();
         CourseOnLineCheckActivity check = Exams.rules("302");
         check.findViewById(R.id.start_content_view).performClick();
-        Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(check).getNextStartedActivity()) != null);
-        ActivityController<CourseQuestionAllActivity> exam = Robolectric.buildActivity(CourseQuestionAllActivity.class, started[0]).setup();
+        ActivityController<CourseQuestionAllActivity> exam = Robolectric.buildActivity(CourseQuestionAllActivity.class, started(check)).setup();
         TextView tips = exam.get().findViewById(R.id.tv_leave_tips);
         waitUntil(() -> tips.getText().toString().contains("切屏次数为2次，您已切屏0次"));
         for (int i = 1; i <= 3; i++) {

@@ -29,7 +29,7 @@ public class CourseQuestionActivityTest extends CourseTest {
         exam.findViewById(R.id.submit).performClick();
         assertEquals("确定交卷吗？", Exams.confirm());
         AnswerSheetActivity sheet = next(exam, AnswerSheetActivity.class);
-        text(sheet.getWindow().getDecorView(), "交卷").performClick();
+        tap(sheet.getWindow().getDecorView(), "交卷");
         CourseSubmitSuccessActivity done = next(sheet, CourseSubmitSuccessActivity.class);
         assertEquals("本次考试得分100分，考试合格", ((TextView) done.findViewById(R.id.achievement_tv)).getText().toString());
         waitUntil(exam::isFinishing);
@@ -46,9 +46,9 @@ public class CourseQuestionActivityTest extends CourseTest {
         exam.findViewById(R.id.submit).performClick();
         assertEquals("您还有1道题没做，确定交卷吗？", Exams.confirm());
         AnswerSheetActivity sheet = next(exam, AnswerSheetActivity.class);
-        View third = list(sheet.getWindow().getDecorView()).getChildAt(2);
+        View third = list(sheet).getChildAt(2);
         assertEquals(0xFF17191C, ((TextView) third.findViewById(R.id.answer_tv)).getCurrentTextColor());
-        text(sheet.getWindow().getDecorView(), "交卷").performClick();
+        tap(sheet.getWindow().getDecorView(), "交卷");
         CourseSubmitSuccessActivity done = next(sheet, CourseSubmitSuccessActivity.class);
         assertEquals("本次考试得分25分，未达到合格标准", ((TextView) done.findViewById(R.id.achievement_tv)).getText().toString());
     }

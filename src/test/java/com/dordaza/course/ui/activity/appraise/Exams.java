@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dordaza.AppTest;
 import com.dordaza.course.R;
 import com.dordaza.course.CourseTest;
 
@@ -66,8 +67,8 @@ final class Exams {
 
     /** Types into the blank (by row) of a fill-in question shown in the view. */
     static void fill(View question, int row, String text) {
-        RecyclerView blanks = CourseTest.rows(question.findViewById(R.id.recycleview));
-        ((EditText) blanks.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.answer_content_et)).setText(text);
+        View blank = AppTest.row(question.findViewById(R.id.recycleview), row);
+        ((EditText) blank.findViewById(R.id.answer_content_et)).setText(text);
     }
 
     /** The message of the popup shown last. */

@@ -52,9 +52,9 @@ public class ScanCodeActivityTest extends CourseTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         train.requireView().findViewById(com.dordaza.sign.R.id.scan_iv).performClick();
-        ScanCodeActivity scan = start(home, ScanCodeActivity.class);
+        ScanCodeActivity scan = next(home, ScanCodeActivity.class);
         ((ZXingView) scan.findViewById(R.id.zx_scan_code)).onPreviewFrame(qr("863:type=3&id=101"));
-        CourseIntroduceActivity course = start(scan, CourseIntroduceActivity.class);
+        CourseIntroduceActivity course = next(scan, CourseIntroduceActivity.class);
         TextView title = course.findViewById(R.id.tv_course_title);
         waitUntil(() -> title.getText().toString().equals("安全生产基础"));
         assertTrue(scan.isFinishing());

@@ -29,18 +29,18 @@ public class CourseChildFragmentTest extends CourseTest {
         waitUntil(() -> child.requireView().findViewById(R.id.hot_week_list) != null);
         RecyclerView newest = child.requireView().findViewById(R.id.lasted_commend_list);
         RecyclerView hot = child.requireView().findViewById(R.id.hot_week_list);
-        waitUntil(() -> item(newest, 1) != null && item(hot, 1) != null);
-        assertTrue(texts(item(newest, 0)).startsWith("安全生产基础\n"));
-        assertTrue(texts(item(newest, 1)).startsWith("新员工入职培训\n"));
+        waitUntil(() -> row(newest, 1) != null && row(hot, 1) != null);
+        assertTrue(texts(row(newest, 0)).startsWith("安全生产基础\n"));
+        assertTrue(texts(row(newest, 1)).startsWith("新员工入职培训\n"));
 
         tabs.getChildAt(2).performClick();
         CommonCourseFragment skill = (CommonCourseFragment) child.fragmentList.get(2);
         waitUntil(() -> skill.getView() != null);
         RecyclerView list = skill.requireView().findViewById(R.id.rcl_list);
-        waitUntil(() -> item(list, 0) != null);
-        assertTrue(texts(item(list, 0)).contains("新员工入职培训"));
+        waitUntil(() -> row(list, 0) != null);
+        assertTrue(texts(row(list, 0)).contains("新员工入职培训"));
         assertEquals(1, list.getAdapter().getItemCount()); // 高效沟通技巧 is open to the other department only
-        item(list, 0).performClick();
+        row(list, 0).performClick();
         Intent started = shadowOf(train.requireActivity()).getNextStartedActivity();
         assertEquals(CourseIntroduceActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("103", started.getStringExtra("courseId"));

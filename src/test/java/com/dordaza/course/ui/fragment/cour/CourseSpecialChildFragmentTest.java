@@ -37,29 +37,29 @@ public class CourseSpecialChildFragmentTest extends CourseTest {
         assertEquals("安全专题\n职业发展\n", texts(tabs));
         waitUntil(() -> special.fragmentList.get(0).getView() != null);
         RecyclerView list = special.fragmentList.get(0).requireView().findViewById(R.id.rcl_list);
-        waitUntil(() -> item(list, 0) != null);
+        waitUntil(() -> row(list, 0) != null);
         assertEquals(1, list.getAdapter().getItemCount());
-        item(list, 0).performClick();
-        CourseIntroduceSpecialActivity intro = start(train.requireActivity(), CourseIntroduceSpecialActivity.class);
+        row(list, 0).performClick();
+        CourseIntroduceSpecialActivity intro = next(train.requireActivity(), CourseIntroduceSpecialActivity.class);
         TextView title = intro.findViewById(R.id.tv_course_title);
         waitUntil(() -> title.getText().toString().equals("消防安全专题"));
         intro.findViewById(R.id.tv_join).performClick();
-        CourseCatalogSpecialActivity catalog = start(intro, CourseCatalogSpecialActivity.class);
+        CourseCatalogSpecialActivity catalog = next(intro, CourseCatalogSpecialActivity.class);
         assertEquals("你还剩1个选修任务需完成", ((TextView) catalog.findViewById(R.id.tv_study_tips)).getText().toString());
         RecyclerView wares = catalog.findViewById(R.id.rcl_list);
-        waitUntil(() -> item(wares, 3) != null);
-        assertTrue(texts(item(wares, 3)).startsWith("安全生产手册\n"));
+        waitUntil(() -> row(wares, 3) != null);
+        assertTrue(texts(row(wares, 3)).startsWith("安全生产手册\n"));
 
-        item(wares, 3).performClick(); // locked until 安全意识宣传片 is done
+        row(wares, 3).performClick(); // locked until 安全意识宣传片 is done
         assertEquals("请完成上一个课件任务", shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString());
         assertNull(shadowOf(catalog).getNextStartedActivity());
-        item(wares, 2).performClick();
-        CourseContentVideoActivity video = start(catalog, CourseContentVideoActivity.class);
+        row(wares, 2).performClick();
+        CourseContentVideoActivity video = next(catalog, CourseContentVideoActivity.class);
         studying(video);
         idle(300_000);
         leave(video);
-        waitUntil(() -> texts(item(wares, 2)).contains("100%"));
-        item(wares, 3).performClick();
-        assertFalse(start(catalog, CourseContentPdfActivity.class).isFinishing());
+        waitUntil(() -> texts(row(wares, 2)).contains("100%"));
+        row(wares, 3).performClick();
+        assertFalse(next(catalog, CourseContentPdfActivity.class).isFinishing());
     }
 }

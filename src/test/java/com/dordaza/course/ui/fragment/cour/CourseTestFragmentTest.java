@@ -11,7 +11,6 @@ import com.dordaza.course.R;
 import com.dordaza.course.CourseTest;
 import com.dordaza.course.ui.activity.appraise.CourseOnLineCheckActivity;
 import com.dordaza.sign.ui.activity.HomeActivity;
-import com.dordaza.sign.ui.fragment.TrainFragment;
 
 import org.junit.Test;
 
@@ -23,14 +22,9 @@ public class CourseTestFragmentTest extends CourseTest {
         HomeActivity home = openTrainTab();
         home.findViewById(com.dordaza.sign.R.id.test_tv).performClick();
         idle(100);
-        CourseTestFragment[] tests = new CourseTestFragment[1];
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TrainFragment) {
-                for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof CourseTestFragment) tests[0] = (CourseTestFragment) c;
-            }
-        }
-        waitUntil(() -> tests[0].fragmentList.size() == 2);
-        Fragment safety = tests[0].fragmentList.get(0), general = tests[0].fragmentList.get(1);
+        CourseTestFragment tests = fragment(home, CourseTestFragment.class);
+        waitUntil(() -> tests.fragmentList.size() == 2);
+        Fragment safety = tests.fragmentList.get(0), general = tests.fragmentList.get(1);
         waitUntil(() -> general.getView() != null && list(general.getView()).getChildCount() == 1
                 && list(safety.getView()).getChildCount() == 1);
         TextView title = list(general.getView()).getChildAt(0).findViewById(R.id.title);

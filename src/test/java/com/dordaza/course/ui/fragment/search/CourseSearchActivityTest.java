@@ -18,8 +18,6 @@ import com.dordaza.course.ui.activity.CourseIntroduceSpecialActivity;
 import com.dordaza.course.ui.activity.appraise.CourseOnLineCheckActivity;
 import com.dordaza.sign.ui.fragment.TrainFragment;
 
-import java.util.ArrayList;
-
 import org.junit.Test;
 
 public class CourseSearchActivityTest extends CourseTest {
@@ -29,14 +27,12 @@ public class CourseSearchActivityTest extends CourseTest {
     public void searchesCoursesSpecialCoursesAndExams() {
         TrainFragment train = openTraining();
         ((ViewGroup) train.requireView().findViewById(com.dordaza.sign.R.id.search_ll)).getChildAt(0).performClick();
-        CourseSearchActivity search = start(train.requireActivity(), CourseSearchActivity.class);
+        CourseSearchActivity search = next(train.requireActivity(), CourseSearchActivity.class);
         waitUntil(() -> search.fragmentList.stream().allMatch(f -> f.getView() != null));
         RecyclerView courses = list(search.fragmentList.get(0).requireView());
         waitUntil(() -> courses.getAdapter().getItemCount() == 2); // no keyword yet: every course of the department
         ((EditText) search.findViewById(R.id.search_et)).setText("安全");
-        ArrayList<View> button = new ArrayList<>();
-        search.findViewById(R.id.base_toolbar).findViewsWithText(button, "搜索", View.FIND_VIEWS_WITH_TEXT);
-        View searchButton = button.get(0);
+        View searchButton = find(search.findViewById(R.id.base_toolbar), "搜索");
         DslTabLayout tabs = search.findViewById(R.id.tablayout);
         Object[][] tabsFound = {{"安全生产基础", CourseIntroduceActivity.class, "courseId", "101"},
                 {"消防安全专题", CourseIntroduceSpecialActivity.class, "courseId", "201"},
@@ -46,8 +42,8 @@ public class CourseSearchActivityTest extends CourseTest {
             searchButton.performClick();
             RecyclerView found = list(search.fragmentList.get(tab).requireView());
             String name = (String) tabsFound[tab][0];
-            waitUntil(() -> found.getAdapter().getItemCount() == 1 && item(found, 0) != null && texts(item(found, 0)).contains(name));
-            item(found, 0).performClick();
+            waitUntil(() -> found.getAdapter().getItemCount() == 1 && row(found, 0) != null && texts(row(found, 0)).contains(name));
+            row(found, 0).performClick();
             Intent opened = shadowOf(search).getNextStartedActivity();
             assertEquals(((Class<?>) tabsFound[tab][1]).getName(), opened.getComponent().getClassName());
             assertEquals(tabsFound[tab][3], opened.getStringExtra((String) tabsFound[tab][2]));

@@ -39,21 +39,21 @@ public class SignPersonInfoActivityTest extends AppTest {
 
     private SignPersonInfoActivity open() {
         HomeActivity home = SignScreens.mine("10001", "123456");
-        SignScreens.tap(SignScreens.tab(home, MineFragment.class).getView(), "张三");
+        tap(fragment(home, MineFragment.class).getView(), "张三");
         SignPersonInfoActivity info = next(home, SignPersonInfoActivity.class);
         shown(info, "13800000001");
         return info;
     }
 
     private static void shown(Activity screen, String text) {
-        waitUntil(() -> SignScreens.find(screen.getWindow().getDecorView(), text) != null);
+        waitUntil(() -> find(screen.getWindow().getDecorView(), text) != null);
     }
 
     @Test
     public void showsMyInformation() {
         SignPersonInfoActivity info = open();
         for (String field : List.of("张三", "男", "zhangsan_wx", "zhangsan@dordaza.example", "研发中心", "软件开发")) {
-            assertNotNull(field, SignScreens.find(info.getWindow().getDecorView(), field));
+            assertNotNull(field, find(info.getWindow().getDecorView(), field));
         }
     }
 
@@ -80,26 +80,26 @@ public class SignPersonInfoActivityTest extends AppTest {
     @Test
     public void changesMyEmail() {
         SignPersonInfoActivity info = open();
-        SignScreens.tap(info.getWindow().getDecorView(), "邮箱");
+        tap(info.getWindow().getDecorView(), "邮箱");
         ChangePersonInfoActivity change = next(info, ChangePersonInfoActivity.class);
         EditText field = change.findViewById(R.id.edit_btn);
         assertEquals("zhangsan@dordaza.example", field.getText().toString());
         field.setText("san.zhang@dordaza.example");
-        SignScreens.tap(change.getWindow().getDecorView(), "保存");
+        tap(change.getWindow().getDecorView(), "保存");
         waitUntil(change::isFinishing);
         shown(info, "san.zhang@dordaza.example");
-        assertNull(SignScreens.find(info.getWindow().getDecorView(), "zhangsan@dordaza.example"));
+        assertNull(find(info.getWindow().getDecorView(), "zhangsan@dordaza.example"));
     }
 
     @Test
     public void refusesAnEmptyFieldAndAnUnknownSex() {
         ChangePersonInfoActivity mobile = edit(10, "");
-        SignScreens.tap(mobile.getWindow().getDecorView(), "保存");
+        tap(mobile.getWindow().getDecorView(), "保存");
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(mobile.isFinishing());
 
         ChangePersonInfoActivity sex = edit(3, "未知");
-        SignScreens.tap(sex.getWindow().getDecorView(), "保存");
+        tap(sex.getWindow().getDecorView(), "保存");
         assertEquals("性别输入错误", ShadowToast.getTextOfLatestToast());
         assertFalse(sex.isFinishing());
     }

@@ -27,7 +27,7 @@ public class SignSettingActivityTest extends AppTest {
 
     private SignSettingActivity open(String employeeNumber, String password) {
         HomeActivity home = SignScreens.mine(employeeNumber, password);
-        SignScreens.tap(SignScreens.tab(home, MineFragment.class).getView(), "设置");
+        tap(fragment(home, MineFragment.class).getView(), "设置");
         return next(home, SignSettingActivity.class);
     }
 
@@ -38,7 +38,7 @@ public class SignSettingActivityTest extends AppTest {
     @Test
     public void changesMyPasswordThenSignsInAgain() {
         SignSettingActivity settings = open("10002", "abc123");
-        SignScreens.tap(screen(settings), "修改密码");
+        tap(screen(settings), "修改密码");
         SignChangePaswdActivity change = next(settings, SignChangePaswdActivity.class);
         submit(change, "abc123", "xyz789", "xyz789");
         next(change, LoginActivity.class);
@@ -70,7 +70,7 @@ public class SignSettingActivityTest extends AppTest {
     @Test
     public void logsOut() {
         SignSettingActivity settings = open("10001", "123456");
-        SignScreens.tap(screen(settings), "退出登录");
+        tap(screen(settings), "退出登录");
         next(settings, LoginActivity.class);
         assertTrue(settings.isFinishing());
         assertEquals("", MMKVUtils.getString("userName"));
@@ -80,7 +80,7 @@ public class SignSettingActivityTest extends AppTest {
     @Test
     public void deletesMyAccountAfterConfirming() {
         SignSettingActivity settings = open("10001", "123456");
-        SignScreens.tap(screen(settings), "注销账号");
+        tap(screen(settings), "注销账号");
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         next(settings, LoginActivity.class);
         assertEquals("注销申请已提交，我们将在7个工作日内处理", ShadowToast.getTextOfLatestToast());
@@ -90,15 +90,15 @@ public class SignSettingActivityTest extends AppTest {
     @Test
     public void showsAboutUs() {
         SignSettingActivity settings = open("10001", "123456");
-        SignScreens.tap(screen(settings), "关于我们");
+        tap(screen(settings), "关于我们");
         SignAboutCompanyActivity about = next(settings, SignAboutCompanyActivity.class);
-        assertNotNull(SignScreens.find(screen(about), about.getString(R.string.app_name)));
+        assertNotNull(find(screen(about), about.getString(R.string.app_name)));
     }
 
     private static void submit(SignChangePaswdActivity change, String old, String neu, String sure) {
         ((EditText) change.findViewById(R.id.old_pswd)).setText(old);
         ((EditText) change.findViewById(R.id.new_pswd)).setText(neu);
         ((EditText) change.findViewById(R.id.sure_pswd)).setText(sure);
-        SignScreens.tap(screen(change), "确认修改");
+        tap(screen(change), "确认修改");
     }
 }
