@@ -23,14 +23,17 @@ public class CalendarLayout extends LinearLayout {
     }
 
     public void shrink() {
-        if (calendarView() != null) {
-            calendarView().setWeekMode(true);
-        }
+        setWeekMode(true);
     }
 
     public void expand() {
-        if (calendarView() != null) {
-            calendarView().setWeekMode(false);
+        setWeekMode(false);
+    }
+
+    private void setWeekMode(boolean week) {
+        CalendarView calendarView = calendarView();
+        if (calendarView != null) {
+            calendarView.setWeekMode(week);
         }
     }
 

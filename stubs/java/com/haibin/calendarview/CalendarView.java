@@ -219,7 +219,9 @@ public class CalendarView extends View {
         for (int i = 0; i < 7; i++) {
             canvas.drawText(WEEK_BAR.substring(i, i + 1), cellWidth * (i + 0.5f), barHeight() * 0.65f, paint);
         }
-        for (int cell = 0; cell < rows() * 7; cell++) {
+        int cells = rows() * 7;
+        String selectedDay = selected.toString();
+        for (int cell = 0; cell < cells; cell++) {
             GregorianCalendar day = dayAt(cell);
             if (!onShow(day)) {
                 continue;
@@ -227,7 +229,7 @@ public class CalendarView extends View {
             Calendar calendar = withScheme(day);
             float x = cellWidth * (cell % 7 + 0.5f);
             float y = barHeight() + cellHeight() * (cell / 7) + cellHeight() * 0.45f;
-            boolean isSelected = calendar.toString().equals(selected.toString());
+            boolean isSelected = calendar.toString().equals(selectedDay);
             if (isSelected) {
                 paint.setColor(0xFF3B87F7);
                 canvas.drawCircle(x, y - textSize * 0.35f, textSize, paint);

@@ -123,14 +123,6 @@ public class DatePicker extends DateTimePicker {
         day = Math.max(firstDay(), Math.min(day, lastDay()));
     }
 
-    private static String[] numbers(int from, int to, boolean twoDigits) {
-        String[] items = new String[Math.max(0, to - from + 1)];
-        for (int i = 0; i < items.length; i++) {
-            items[i] = twoDigits ? twoDigits(from + i) : String.valueOf(from + i);
-        }
-        return items;
-    }
-
     private void refreshWheels() {
         monthWheel.setItems(numbers(firstMonth(), lastMonth(), true));
         monthWheel.setSelectedIndex(month - firstMonth());

@@ -192,6 +192,15 @@ public abstract class DateTimePicker {
         return row;
     }
 
+    // the wheel's items from..to, two digits each ("05") or as they are ("2024")
+    protected static String[] numbers(int from, int to, boolean twoDigits) {
+        String[] items = new String[Math.max(0, to - from + 1)];
+        for (int i = 0; i < items.length; i++) {
+            items[i] = twoDigits ? twoDigits(from + i) : String.valueOf(from + i);
+        }
+        return items;
+    }
+
     protected static String twoDigits(int value) {
         return value < 10 ? "0" + value : String.valueOf(value);
     }

@@ -51,24 +51,16 @@ public class TimePicker extends DateTimePicker {
         return twoDigits(minute);
     }
 
-    private static String[] numbers(int count) {
-        String[] items = new String[count];
-        for (int i = 0; i < count; i++) {
-            items[i] = twoDigits(i);
-        }
-        return items;
-    }
-
     @Override
     protected View makeCenterView() {
         LinearLayout row = newRow();
-        addWheel(row, numbers(24), hour, hourLabel, index -> {
+        addWheel(row, numbers(0, 23, true), hour, hourLabel, index -> {
             hour = index;
             if (onWheelListener != null) {
                 onWheelListener.onHourWheeled(index, getSelectedHour());
             }
         });
-        addWheel(row, numbers(60), minute, minuteLabel, index -> {
+        addWheel(row, numbers(0, 59, true), minute, minuteLabel, index -> {
             minute = index;
             if (onWheelListener != null) {
                 onWheelListener.onMinuteWheeled(index, getSelectedMinute());

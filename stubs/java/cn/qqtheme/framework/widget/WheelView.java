@@ -101,13 +101,17 @@ public class WheelView extends View {
         return paint.getTextSize() * 2;
     }
 
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    private float longestItemWidth() {
         float width = 0;
         for (String item : items) {
             width = Math.max(width, paint.measureText(item));
         }
-        int w = useWeight ? MeasureSpec.getSize(widthMeasureSpec) : (int) (width + paint.getTextSize() * 2);
+        return width;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int w = useWeight ? MeasureSpec.getSize(widthMeasureSpec) : (int) (longestItemWidth() + paint.getTextSize() * 2);
         setMeasuredDimension(resolveSize(w, widthMeasureSpec),
                 resolveSize((int) (itemHeight() * VISIBLE_ITEMS), heightMeasureSpec));
     }

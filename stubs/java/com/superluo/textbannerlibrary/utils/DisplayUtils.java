@@ -5,13 +5,15 @@ package com.superluo.textbannerlibrary.utils;
 import android.app.Activity;
 import android.content.Context;
 
+import me.goldze.mvvmhabit.utils.ScreenUtil;
+
 public class DisplayUtils {
 
     public static int dip2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return ScreenUtil.dip2px(context, dp);
     }
 
     public static int getWindowWidth(Activity activity) {
-        return activity.getResources().getDisplayMetrics().widthPixels;
+        return ScreenUtil.getScreenWidth(activity);
     }
 }

@@ -80,7 +80,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     public void startActivity(Class<?> clz) {
-        startActivity(new Intent(this, clz));
+        startActivity(clz, null);
     }
 
     public void startActivity(Class<?> clz, Bundle bundle) {

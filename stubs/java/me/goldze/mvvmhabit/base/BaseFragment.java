@@ -66,7 +66,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     public void startActivity(Class<?> clz) {
-        startActivity(new Intent(getContext(), clz));
+        startActivity(clz, null);
     }
 
     public void startActivity(Class<?> clz, Bundle bundle) {

@@ -18,7 +18,7 @@ public class GlideRoundTransform extends BitmapTransformation {
     private final int radiusPx;
 
     public GlideRoundTransform(Context context, int radiusDp) {
-        radiusPx = Math.round(radiusDp * context.getResources().getDisplayMetrics().density);
+        radiusPx = ScreenUtil.dip2px(context, radiusDp);
     }
 
     @Override

@@ -15,6 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import me.goldze.mvvmhabit.utils.ScreenUtil;
+
 /**
  * The screens' title bar (id base_toolbar in their layouts): a status-bar placeholder above a row with a back
  * button that goes back, a centre area holding the title (or views put there instead) and right-hand items.
@@ -38,11 +40,11 @@ public class BaseToolbar extends LinearLayout {
         addView(statusBar, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight()));
 
         content = new RelativeLayout(context);
-        addView(content, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
+        addView(content, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.dip2px(getContext(), 48)));
 
         backButton = new ImageView(context);
         backButton.setId(View.generateViewId());
-        backButton.setPadding(dp(15), 0, dp(15), 0);
+        backButton.setPadding(ScreenUtil.dip2px(getContext(), 15), 0, ScreenUtil.dip2px(getContext(), 15), 0);
         backButton.setVisibility(GONE);
         backButton.setOnClickListener(v -> {
             Activity activity = activity();
@@ -101,7 +103,7 @@ public class BaseToolbar extends LinearLayout {
     /** Moves the title down by this many dp. */
     public void setTitleMarginTop(int dpValue) {
         LayoutParams params = (LayoutParams) titleView.getLayoutParams();
-        params.topMargin = dp(dpValue);
+        params.topMargin = ScreenUtil.dip2px(getContext(), dpValue);
         titleView.setLayoutParams(params);
     }
 
@@ -113,7 +115,7 @@ public class BaseToolbar extends LinearLayout {
         TextView view = new TextView(getContext());
         view.setText(text);
         view.setGravity(Gravity.CENTER);
-        view.setPadding(dp(10), 0, dp(15), 0);
+        view.setPadding(ScreenUtil.dip2px(getContext(), 10), 0, ScreenUtil.dip2px(getContext(), 15), 0);
         view.setOnClickListener(listener);
         rightLayout.addView(view, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
@@ -121,7 +123,7 @@ public class BaseToolbar extends LinearLayout {
     public void addRightImage(int resId, View.OnClickListener listener) {
         ImageView view = new ImageView(getContext());
         view.setImageResource(resId);
-        view.setPadding(dp(10), 0, dp(15), 0);
+        view.setPadding(ScreenUtil.dip2px(getContext(), 10), 0, ScreenUtil.dip2px(getContext(), 15), 0);
         view.setOnClickListener(listener);
         rightLayout.addView(view, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
@@ -168,10 +170,6 @@ public class BaseToolbar extends LinearLayout {
     @Override
     public View getRootView() {
         return this;
-    }
-
-    private int dp(int value) {
-        return Math.round(value * getResources().getDisplayMetrics().density);
     }
 
     private Activity activity() {

@@ -133,7 +133,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @NonNull
     @Override
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        mContext = parent.getContext();
         if (viewType == HEADER_VIEW) {
             if (mHeaderLayout.getParent() instanceof ViewGroup) {
                 ((ViewGroup) mHeaderLayout.getParent()).removeView(mHeaderLayout);
@@ -218,8 +217,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (expandable == null || !expandable.isExpanded()) {
             return 0;
         }
-        int count = visibleSubItems(expandable).size();
-        mData.subList(index + 1, index + 1 + count).clear();
+        int count = removeShownRows(index, expandable);
         expandable.setExpanded(false);
         notifyItemChanged(position);
         notifyItemRangeRemoved(position + 1, count);
@@ -234,13 +232,20 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return 0;
         }
         if (expandable.isExpanded()) {
-            mData.subList(index + 1, index + 1 + visibleSubItems(expandable).size()).clear();
+            removeShownRows(index, expandable);
         }
         expandDeep(expandable);
         List<T> rows = visibleSubItems(expandable);
         mData.addAll(index + 1, rows);
         notifyDataSetChanged();
         return rows.size();
+    }
+
+    /** Takes out of mData the rows the expanded item at this data index shows below itself; returns how many. */
+    private int removeShownRows(int index, IExpandable expandable) {
+        int count = visibleSubItems(expandable).size();
+        mData.subList(index + 1, index + 1 + count).clear();
+        return count;
     }
 
     private void expandDeep(IExpandable expandable) {

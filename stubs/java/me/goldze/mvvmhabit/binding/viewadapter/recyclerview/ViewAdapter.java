@@ -1,6 +1,7 @@
 // Stands in for MVVMHabit (me.goldze.mvvmhabit, the app's customized fork), which no registry serves.
 package me.goldze.mvvmhabit.binding.viewadapter.recyclerview;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -8,6 +9,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import me.goldze.mvvmhabit.utils.ScreenUtil;
 
 /** Binding adapters of RecyclerView: its layout manager, its adapter and the space around its items. */
 public class ViewAdapter {
@@ -28,9 +31,9 @@ public class ViewAdapter {
                 recyclerView.removeItemDecorationAt(i);
             }
         }
-        float density = recyclerView.getResources().getDisplayMetrics().density;
-        recyclerView.addItemDecoration(new SpaceDecoration(new Rect(Math.round(left * density), Math.round(top * density),
-                Math.round(right * density), Math.round(bottom * density)), color));
+        Context context = recyclerView.getContext();
+        recyclerView.addItemDecoration(new SpaceDecoration(new Rect(ScreenUtil.dip2px(context, left), ScreenUtil.dip2px(context, top),
+                ScreenUtil.dip2px(context, right), ScreenUtil.dip2px(context, bottom)), color));
     }
 
     private static class SpaceDecoration extends RecyclerView.ItemDecoration {
