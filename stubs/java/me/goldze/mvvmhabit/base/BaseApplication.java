@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import me.goldze.mvvmhabit.utils.Utils;
-
 /** The application: it makes itself reachable (getInstance(), Utils) and lets AppManager track every activity. */
 public class BaseApplication extends Application {
     private static Application sInstance;
@@ -19,7 +17,6 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
-        Utils.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

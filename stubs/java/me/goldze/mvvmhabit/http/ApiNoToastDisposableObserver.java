@@ -21,12 +21,9 @@ public abstract class ApiNoToastDisposableObserver<T> extends DisposableObserver
     public void onNext(T t) {
         String code = SUCCESS;
         String msg = null;
-        if (t instanceof BaseResponse) {
-            code = ((BaseResponse<?>) t).code;
-            msg = ((BaseResponse<?>) t).msg;
-        } else if (t instanceof BaseListResponse) {
-            code = ((BaseListResponse<?>) t).code;
-            msg = ((BaseListResponse<?>) t).msg;
+        if (t instanceof ResponseEnvelope) {
+            code = ((ResponseEnvelope) t).code;
+            msg = ((ResponseEnvelope) t).msg;
         }
         if (SUCCESS.equals(code)) {
             onResultOk(t);

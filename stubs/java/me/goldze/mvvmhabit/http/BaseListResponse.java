@@ -4,9 +4,7 @@ package me.goldze.mvvmhabit.http;
 import java.util.List;
 
 /** The server's reply envelope {code, msg, data} whose data is a list. */
-public class BaseListResponse<T> {
-    public String code;
-    public String msg;
+public class BaseListResponse<T> extends ResponseEnvelope {
     public List<T> data;
 
     public List<T> getData() {

@@ -2,9 +2,7 @@
 package me.goldze.mvvmhabit.http;
 
 /** The server's reply envelope {code, msg, data}; code "0000000" means success. */
-public class BaseResponse<T> {
-    public String code;
-    public String msg;
+public class BaseResponse<T> extends ResponseEnvelope {
     public T data;
 
     public T getData() {

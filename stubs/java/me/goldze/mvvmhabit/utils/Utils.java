@@ -3,17 +3,14 @@ package me.goldze.mvvmhabit.utils;
 
 import android.content.Context;
 
-/** The application context, given by BaseApplication at start. */
+import me.goldze.mvvmhabit.base.BaseApplication;
+
+/** The application context: BaseApplication's instance, set when it is created. */
 public class Utils {
-    private static Context context;
-
-    public static void init(Context context) {
-        Utils.context = context.getApplicationContext();
-    }
-
     public static Context getContext() {
+        Context context = BaseApplication.getInstance();
         if (context == null) {
-            throw new IllegalStateException("Utils.init() has not been called");
+            throw new IllegalStateException("BaseApplication has not been created");
         }
         return context;
     }
