@@ -1,15 +1,13 @@
-// Stand-in for com.allen.library (not served): an ImageView drawn inside a circle.
+// Stand-in for com.allen.library (not served): the app only names the type of fields it never uses (and no layout
+// names it), so this is a plain image view.
 package com.allen.library;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Path;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 public class CircleImageView extends AppCompatImageView {
-    private final Path circle = new Path();
 
     public CircleImageView(Context context) {
         this(context, null);
@@ -17,13 +15,5 @@ public class CircleImageView extends AppCompatImageView {
 
     public CircleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        circle.reset();
-        circle.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
-        canvas.clipPath(circle);
-        super.onDraw(canvas);
     }
 }

@@ -25,10 +25,6 @@ public class DslTabLayout extends ViewGroup {
         return dslSelector;
     }
 
-    public int getCurrentItemIndex() {
-        return currentItemIndex;
-    }
-
     public void setupViewPager(ViewPagerDelegate delegate) {
         viewPagerDelegate = delegate;
         setCurrentItem(delegate.onGetCurrentItem(), false, false);

@@ -5,15 +5,10 @@ package com.iflytek.cloud;
 import android.content.Context;
 
 public final class SpeechUtility {
-    private static SpeechUtility utility;
-
     private SpeechUtility() {
     }
 
-    public static synchronized SpeechUtility createUtility(Context context, String params) {
-        if (utility == null) {
-            utility = new SpeechUtility();
-        }
-        return utility;
+    public static SpeechUtility createUtility(Context context, String params) {
+        return new SpeechUtility();
     }
 }

@@ -49,16 +49,4 @@ public final class MMKV {
     public boolean decodeBool(String key, boolean defaultValue) {
         return preferences.getBoolean(key, defaultValue);
     }
-
-    public void removeValueForKey(String key) {
-        preferences.edit().remove(key).commit();
-    }
-
-    public boolean containsKey(String key) {
-        return preferences.contains(key);
-    }
-
-    public void clearAll() {
-        preferences.edit().clear().commit();
-    }
 }

@@ -5,14 +5,11 @@ import android.content.Context;
 import android.view.View;
 
 public class ScanBoxView extends View {
-    private int rectWidth;
-
     public ScanBoxView(Context context) {
         super(context);
     }
 
+    // the stand-in draws no frame, so its width is not kept
     public void setRectWidth(int rectWidth) {
-        this.rectWidth = rectWidth;
-        invalidate();
     }
 }

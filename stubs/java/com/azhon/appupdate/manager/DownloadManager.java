@@ -29,9 +29,6 @@ public final class DownloadManager {
     private String apkName;
     private String apkUrl;
     private UpdateConfiguration configuration = new UpdateConfiguration();
-    private int smallIcon = -1;
-    private int apkVersionCode = Integer.MIN_VALUE;
-    private String apkDescription = "";
 
     private DownloadManager(Context context) {
         this.context = context.getApplicationContext();
@@ -59,18 +56,16 @@ public final class DownloadManager {
         return this;
     }
 
+    // it shows no notification or dialog, so the icon, version code and description are not kept
     public DownloadManager setSmallIcon(int smallIcon) {
-        this.smallIcon = smallIcon;
         return this;
     }
 
     public DownloadManager setApkVersionCode(int apkVersionCode) {
-        this.apkVersionCode = apkVersionCode;
         return this;
     }
 
     public DownloadManager setApkDescription(String apkDescription) {
-        this.apkDescription = apkDescription;
         return this;
     }
 

@@ -15,12 +15,8 @@ import com.iflytek.cloud.RecognizerResult;
 import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechRecognizer;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class RecognizerDialog extends Dialog {
     private final SpeechRecognizer recognizer;
-    private final Map<String, String> parameters = new HashMap<>();
     private RecognizerDialogListener listener;
 
     public RecognizerDialog(Context context, InitListener initListener) {
@@ -38,8 +34,8 @@ public class RecognizerDialog extends Dialog {
         setContentView(layout);
     }
 
+    // the stand-in's dictation takes no settings (language, accent, ...)
     public void setParameter(String key, String value) {
-        parameters.put(key, value);
     }
 
     public void setListener(RecognizerDialogListener listener) {

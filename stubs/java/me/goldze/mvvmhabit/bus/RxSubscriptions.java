@@ -1,16 +1,13 @@
 // Stands in for MVVMHabit (me.goldze.mvvmhabit, the app's customized fork), which no registry serves.
 package me.goldze.mvvmhabit.bus;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-/** Keeps the app's bus subscriptions. */
+/**
+ * Where the app hands its bus subscriptions. The app never removes or clears them, so none is kept: holding them
+ * would change nothing, as a subscription runs until it is disposed.
+ */
 public class RxSubscriptions {
-    private static final CompositeDisposable subscriptions = new CompositeDisposable();
-
     public static void add(Disposable disposable) {
-        if (disposable != null) {
-            subscriptions.add(disposable);
-        }
     }
 }

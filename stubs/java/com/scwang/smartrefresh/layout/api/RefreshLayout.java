@@ -1,15 +1,6 @@
 // Stands in for SmartRefreshLayout v1 (com.scwang.smartrefresh.layout), which no registry serves.
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-
-/** The layout as the refresh and load-more listeners see it. */
+/** The layout as the refresh and load-more listeners are handed it; the app calls nothing on it through this type. */
 public interface RefreshLayout {
-    RefreshLayout finishRefresh();
-
-    RefreshLayout finishLoadMore();
-
-    RefreshLayout finishLoadMoreWithNoMoreData();
-
-    RefreshState getState();
 }

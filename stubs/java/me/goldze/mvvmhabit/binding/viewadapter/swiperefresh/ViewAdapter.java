@@ -11,12 +11,9 @@ public class ViewAdapter {
         layout.setOnRefreshListener(onRefreshCommand == null ? null : refreshLayout -> onRefreshCommand.execute());
     }
 
-    /** enableLoadMore: null leaves load-more as it is. */
+    /** enableLoadMore: the app's bindings all give null, which leaves load-more on. */
     public static void onLoadMore(SmartRefreshLayout layout, final BindingCommand onLoadMoreCommand, Boolean enableLoadMore) {
         layout.setOnLoadMoreListener(onLoadMoreCommand == null ? null : refreshLayout -> onLoadMoreCommand.execute());
-        if (enableLoadMore != null) {
-            layout.setEnableLoadMore(enableLoadMore);
-        }
     }
 
     /** The view model's refreshing flag: once it turns false the running refresh or load-more is finished. */
