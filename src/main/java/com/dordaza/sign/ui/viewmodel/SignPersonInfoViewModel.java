@@ -273,6 +273,7 @@ public class SignPersonInfoViewModel extends BaseViewModel<MainSignRepository> {
                                     .openCamera(PictureMimeType.ofImage())
                                     .isCompress(true)
                                     .isEnableCrop(false)
+                                    .imageEngine(GlideEngine.createGlideEngine())
                                     .forResult(188);
                             break;
                         case 1: {

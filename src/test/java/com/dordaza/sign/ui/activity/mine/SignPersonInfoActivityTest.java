@@ -18,7 +18,9 @@ import com.dordaza.sign.R;
 import com.dordaza.sign.SignScreens;
 import com.dordaza.sign.ui.activity.HomeActivity;
 import com.dordaza.sign.ui.fragment.MineFragment;
+import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -75,6 +77,19 @@ public class SignPersonInfoActivityTest extends AppTest {
         shadowOf(info).receiveResult(gallery.intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, chosen));
         waitUntil(() -> MMKVUtils.getString("photo").startsWith("upload/photo/10001-"));
+    }
+
+    /** S17: from a fresh start, with no gallery opened before, 拍照 opens the library's camera screen. */
+    @Test
+    public void takesMyAvatarWithTheCamera() {
+        PictureSelectionConfig.destroy();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SignPersonInfoActivity info = open();
+        info.findViewById(R.id.head_iv).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        ShadowActivity.IntentForResult camera = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(188, camera.requestCode);
+        assertEquals(PictureSelectorCameraEmptyActivity.class.getName(), camera.intent.getComponent().getClassName());
     }
 
     @Test
