@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
 import com.dordaza.course.R;
@@ -20,13 +20,13 @@ public abstract class CourseMyStudyActivityBinding extends ViewDataBinding {
   public final DslTabLayout tablayout;
 
   @NonNull
-  public final ViewPager viewpager;
+  public final ViewPager2 viewpager;
 
   @Bindable
   protected CourseMyStudyViewModel mMyStudyVm;
 
   protected CourseMyStudyActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DslTabLayout tablayout, ViewPager viewpager) {
+      DslTabLayout tablayout, ViewPager2 viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tablayout = tablayout;
     this.viewpager = viewpager;

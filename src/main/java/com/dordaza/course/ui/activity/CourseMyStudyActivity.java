@@ -3,12 +3,14 @@ package com.dordaza.course.ui.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.dordaza.business.base.utils.TablayoutViewPagerDelegate;
+import com.angcyo.tablayout.ViewPagerDelegate;
 import com.dordaza.business.base.wiget.BaseTabTextView;
 import com.dordaza.course.BR;
 import com.dordaza.course.R;
@@ -63,9 +65,10 @@ public class CourseMyStudyActivity extends BaseActivity<CourseMyStudyActivityBin
             textView.setText(title);
             binding.tablayout.addView(textView);
         }
-        binding.viewpager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
+        binding.viewpager.setAdapter(new FragmentStateAdapter(this) {
+            @NonNull
             @Override
-            public Fragment getItem(int position) {
+            public Fragment createFragment(int position) {
                 if (position == 1) {
                     return new CourseMyTestFragment();
                 } else if (position == 2) {
@@ -75,11 +78,27 @@ public class CourseMyStudyActivity extends BaseActivity<CourseMyStudyActivityBin
             }
 
             @Override
-            public int getCount() {
+            public int getItemCount() {
                 return titles.length;
             }
         });
-        binding.tablayout.setupViewPager(new TablayoutViewPagerDelegate(binding.viewpager, binding.tablayout));
+        binding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                binding.tablayout.setCurrentItem(position);
+            }
+        });
+        binding.tablayout.setupViewPager(new ViewPagerDelegate() {
+            @Override
+            public int onGetCurrentItem() {
+                return binding.viewpager.getCurrentItem();
+            }
+
+            @Override
+            public void onSetCurrentItem(int fromIndex, int toIndex, boolean reselect, boolean fromUser) {
+                binding.viewpager.setCurrentItem(toIndex, Math.abs(toIndex - fromIndex) <= 1);
+            }
+        });
 
         Bundle bundle = getIntent().getExtras();
         String showType = bundle == null ? null : bundle.getString("showType");

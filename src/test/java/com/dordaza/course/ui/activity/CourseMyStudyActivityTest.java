@@ -1,10 +1,14 @@
 package com.dordaza.course.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.angcyo.tablayout.DslTabLayout;
 
 import com.dordaza.course.R;
 import com.dordaza.course.CourseTest;
@@ -23,11 +27,30 @@ public class CourseMyStudyActivityTest extends CourseTest {
 
     /** Opens the Mine tab's entry and the tab of My study it leads to; returns that tab's list once it has the rows. */
     private static View openMine(HomeActivity home, String entry, Class<? extends Fragment> tab, int rows) {
-        home.findViewById(com.dordaza.sign.R.id.navigation_mine).performClick();
-        tap(home.getWindow().getDecorView(), entry);
-        View shown = fragment(next(home, CourseMyStudyActivity.class), tab).requireView();
+        View shown = fragment(openMine(home, entry), tab).requireView();
         waitUntil(() -> list(shown).getAdapter() != null && list(shown).getAdapter().getItemCount() == rows);
         return shown;
+    }
+
+    private static CourseMyStudyActivity openMine(HomeActivity home, String entry) {
+        home.findViewById(com.dordaza.sign.R.id.navigation_mine).performClick();
+        tap(home.getWindow().getDecorView(), entry);
+        return next(home, CourseMyStudyActivity.class);
+    }
+
+    /** My study's tabs and pager move together: a tapped tab turns the page, a turned page selects its tab. */
+    @Test
+    public void tabsAndPagesMoveTogether() {
+        CourseMyStudyActivity study = openMine(openTrainTab(), "我的收藏");
+        DslTabLayout tabs = study.findViewById(R.id.tablayout);
+        ViewPager2 pager = study.findViewById(R.id.viewpager);
+        assertTrue(tabs.getChildAt(2).isSelected());
+        tap(tabs, "我的课程");
+        assertEquals(0, pager.getCurrentItem());
+        fragment(study, CourseMyKCListFragment.class);
+        pager.setCurrentItem(1);
+        assertTrue(tabs.getChildAt(1).isSelected());
+        fragment(study, CourseMyTestFragment.class);
     }
 
     /** C22: Mine → 我的课程 lists the courses I joined with my progress; a course opens its introduction. */
