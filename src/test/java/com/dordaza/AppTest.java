@@ -28,6 +28,7 @@ import com.dordaza.host.server.StandInServer;
 import com.dordaza.sign.R;
 import com.dordaza.sign.ui.activity.HomeActivity;
 import com.dordaza.sign.ui.activity.LoginActivity;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -72,9 +73,13 @@ public abstract class AppTest {
         StandInServer.stop();
     }
 
-    /** Makes the app forget its last tap, as a second's wait would: it ignores a tap within a second of the last (FastClickUtil). */
+    /**
+     * Makes the app forget its last tap, as a second's wait would: it ignores a tap within a second of the last
+     * (FastClickUtil), and PictureSelector one within 0.8 s of its last (DoubleUtils).
+     */
     public static void forgetLastClick() {
         ReflectionHelpers.setStaticField(FastClickUtil.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
     }
 
     /** Runs the main looper, moving its clock on, until the condition holds (at most 20 s of real time). */
