@@ -70,6 +70,14 @@ public abstract class CourseTest extends AppTest {
         return next(intro, CourseCatalogActivity.class);
     }
 
+    /** Waits until the catalogue shows the row at the position, taps it and returns the courseware screen it opens. */
+    protected static <T extends Activity> T openWare(CourseCatalogActivity catalog, int position, Class<T> screen) {
+        RecyclerView wares = catalog.findViewById(R.id.rcl_list);
+        waitUntil(() -> row(wares, position) != null);
+        tap(wares, position);
+        return next(catalog, screen);
+    }
+
     /** The introduction has shown the server's course (its button reads "立刻参加" before that too, from the layout). */
     protected static boolean loaded(CourseIntroduceActivity intro) {
         return ((TextView) intro.findViewById(R.id.tv_course_title)).getText().length() > 0;

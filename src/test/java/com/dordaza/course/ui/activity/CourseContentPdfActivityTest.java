@@ -21,10 +21,8 @@ public class CourseContentPdfActivityTest extends CourseTest {
     @Test
     public void readsThePdfAndReportsTheStudyTime() {
         CourseCatalogActivity catalog = openCatalog();
+        CourseContentPdfActivity pdf = openWare(catalog, 6, CourseContentPdfActivity.class);
         RecyclerView wares = catalog.findViewById(R.id.rcl_list);
-        waitUntil(() -> row(wares, 6) != null);
-        row(wares, 6).performClick();
-        CourseContentPdfActivity pdf = next(catalog, CourseContentPdfActivity.class);
         assertEquals("file:///android_asset/pdf.html?http://minio.example/jppt-resource/pdf/handbook.pdf",
                 shadowOf((WebView) pdf.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals("安全生产手册", ((TextView) pdf.findViewById(R.id.tv_course_title)).getText().toString());

@@ -19,10 +19,8 @@ public class CourseContentPicTextActivityTest extends CourseTest {
     @Test
     public void readsPictureTextAndWebCoursewares() {
         CourseCatalogActivity catalog = openCatalog();
+        CourseContentPicTextActivity text = openWare(catalog, 5, CourseContentPicTextActivity.class);
         RecyclerView wares = catalog.findViewById(R.id.rcl_list);
-        waitUntil(() -> row(wares, 7) != null);
-        row(wares, 5).performClick();
-        CourseContentPicTextActivity text = next(catalog, CourseContentPicTextActivity.class);
         WebView page = text.findViewById(R.id.webview_content);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("作业前检查设备"));
         studying(text);

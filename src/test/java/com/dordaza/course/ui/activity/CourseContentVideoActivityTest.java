@@ -13,10 +13,8 @@ public class CourseContentVideoActivityTest extends CourseTest {
     @Test
     public void reportsTheStudyTimeOnExit() {
         CourseCatalogActivity catalog = openCatalog();
+        CourseContentVideoActivity video = openWare(catalog, 2, CourseContentVideoActivity.class);
         RecyclerView wares = catalog.findViewById(R.id.rcl_list);
-        waitUntil(() -> row(wares, 2) != null);
-        row(wares, 2).performClick();
-        CourseContentVideoActivity video = next(catalog, CourseContentVideoActivity.class);
         studying(video);
         idle(60_000);
         leave(video);

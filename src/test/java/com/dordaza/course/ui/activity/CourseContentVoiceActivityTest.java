@@ -21,10 +21,8 @@ public class CourseContentVoiceActivityTest extends CourseTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://files.example/resource/audio/safety.mp3"),
                 new ShadowMediaPlayer.MediaInfo(180_000, 0));
         CourseCatalogActivity catalog = openCatalog();
+        CourseContentVoiceActivity voice = openWare(catalog, 3, CourseContentVoiceActivity.class);
         RecyclerView wares = catalog.findViewById(R.id.rcl_list);
-        waitUntil(() -> row(wares, 3) != null);
-        row(wares, 3).performClick();
-        CourseContentVoiceActivity voice = next(catalog, CourseContentVoiceActivity.class);
         TextView total = voice.findViewById(R.id.tv_total_time);
         waitUntil(() -> total.getText().toString().equals("03:00"));
         studying(voice);

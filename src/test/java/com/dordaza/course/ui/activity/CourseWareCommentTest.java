@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dordaza.course.CourseTest;
 import com.dordaza.course.R;
 
@@ -25,11 +23,7 @@ public class CourseWareCommentTest extends CourseTest {
     /** C11: a courseware is rated and commented once ("请输入内容" when empty); then the comment shows read-only. */
     @Test
     public void ratesAndCommentsACourseware() {
-        CourseCatalogActivity catalog = openCatalog();
-        RecyclerView wares = catalog.findViewById(R.id.rcl_list);
-        waitUntil(() -> row(wares, 2) != null);
-        row(wares, 2).performClick();
-        CourseContentVideoActivity video = next(catalog, CourseContentVideoActivity.class);
+        CourseContentVideoActivity video = openWare(openCatalog(), 2, CourseContentVideoActivity.class);
         video.findViewById(R.id.comment_iv).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText text = dialog.findViewById(R.id.comment_et);
