@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -51,6 +50,16 @@ public class SignPersonInfoActivityTest extends AppTest {
         waitUntil(() -> find(screen.getWindow().getDecorView(), text) != null);
     }
 
+    /** Taps the avatar (with the camera allowed) and picks the item of 上传头像; returns what the library starts for 188. */
+    private static ShadowActivity.IntentForResult pickAvatar(SignPersonInfoActivity info, int item) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        info.findViewById(R.id.head_iv).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, item, item);
+        ShadowActivity.IntentForResult picker = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(188, picker.requestCode);
+        return picker;
+    }
+
     @Test
     public void showsMyInformation() {
         SignPersonInfoActivity info = open();
@@ -61,13 +70,8 @@ public class SignPersonInfoActivityTest extends AppTest {
 
     @Test
     public void changesMyAvatarWithAPictureFromTheGallery() throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         SignPersonInfoActivity info = open();
-        info.findViewById(R.id.head_iv).performClick();
-        AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
-        choice.getListView().performItemClick(null, 1, 1);
-        ShadowActivity.IntentForResult gallery = shadowOf(info).getNextStartedActivityForResult();
-        assertEquals(188, gallery.requestCode);
+        ShadowActivity.IntentForResult gallery = pickAvatar(info, 1);
 
         File picture = File.createTempFile("avatar", ".png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -83,12 +87,7 @@ public class SignPersonInfoActivityTest extends AppTest {
     @Test
     public void takesMyAvatarWithTheCamera() {
         PictureSelectionConfig.destroy();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        SignPersonInfoActivity info = open();
-        info.findViewById(R.id.head_iv).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
-        ShadowActivity.IntentForResult camera = shadowOf(info).getNextStartedActivityForResult();
-        assertEquals(188, camera.requestCode);
+        ShadowActivity.IntentForResult camera = pickAvatar(open(), 0);
         assertEquals(PictureSelectorCameraEmptyActivity.class.getName(), camera.intent.getComponent().getClassName());
     }
 
