@@ -25,6 +25,7 @@ public class BaseToolbar extends LinearLayout {
     private final View statusBar;
     private final RelativeLayout content;
     private final ImageView backButton;
+    private final TextView backWord;
     private final LinearLayout centerLayout;
     private final TextView titleView;
     private final LinearLayout rightLayout;
@@ -56,6 +57,17 @@ public class BaseToolbar extends LinearLayout {
         backParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         content.addView(backButton, backParams);
 
+        // the word beside the back button's image, which goes back too
+        backWord = new TextView(context);
+        backWord.setId(View.generateViewId());
+        backWord.setText("返回");
+        backWord.setGravity(Gravity.CENTER_VERTICAL);
+        backWord.setVisibility(GONE);
+        backWord.setOnClickListener(v -> backButton.performClick());
+        RelativeLayout.LayoutParams wordParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        wordParams.addRule(RelativeLayout.RIGHT_OF, backButton.getId());
+        content.addView(backWord, wordParams);
+
         rightLayout = new LinearLayout(context);
         rightLayout.setId(View.generateViewId());
         rightLayout.setGravity(Gravity.CENTER_VERTICAL);
@@ -66,7 +78,7 @@ public class BaseToolbar extends LinearLayout {
         centerLayout = new LinearLayout(context);
         centerLayout.setGravity(Gravity.CENTER);
         RelativeLayout.LayoutParams centerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        centerParams.addRule(RelativeLayout.RIGHT_OF, backButton.getId());
+        centerParams.addRule(RelativeLayout.RIGHT_OF, backWord.getId());
         centerParams.addRule(RelativeLayout.LEFT_OF, rightLayout.getId());
         content.addView(centerLayout, centerParams);
 
@@ -78,10 +90,12 @@ public class BaseToolbar extends LinearLayout {
     public void setBackButton(int resId) {
         backButton.setImageResource(resId);
         backButton.setVisibility(VISIBLE);
+        backWord.setVisibility(VISIBLE);
     }
 
     public void hideBackButton() {
         backButton.setVisibility(GONE);
+        backWord.setVisibility(GONE);
     }
 
     public void setTitle(String title) {
@@ -90,6 +104,7 @@ public class BaseToolbar extends LinearLayout {
 
     public void setTitleTextColor(int color) {
         titleView.setTextColor(color);
+        backWord.setTextColor(color);
     }
 
     public void setTitleTextSize(float sp) {
@@ -126,6 +141,11 @@ public class BaseToolbar extends LinearLayout {
         view.setPadding(ScreenUtil.dip2px(getContext(), 10), 0, ScreenUtil.dip2px(getContext(), 15), 0);
         view.setOnClickListener(listener);
         rightLayout.addView(view, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // the word beside the image: the app's string of the image's name, where it has one
+        int word = getResources().getIdentifier(getResources().getResourceEntryName(resId), "string", getContext().getPackageName());
+        if (word != 0) {
+            addRightText(getResources().getString(word), listener);
+        }
     }
 
     public void addRightView(View view) {
