@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -55,6 +56,9 @@ public class LoginActivityTest extends AppTest {
     @Test
     public void withoutRememberTheNextStartAsksToSignInAgain() {
         MMKVUtils.putBoolean(Constant.getFirstFlag(RuntimeEnvironment.getApplication()), true);
+        // the user granted Home the storage it asks for before, so the next screen started is the splash's
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         next(signIn("10002", "abc123", false), HomeActivity.class);
         assertEquals("", MMKVUtils.getString("userNamepd"));
 
