@@ -453,6 +453,10 @@ public class NewTimeActivity extends BaseActivity<NewTimeActivityBinding, NewTim
                     @Override
                     public void onNext(Object o) {
                         isrequest = false;
+                        if (dialog == null) {
+                            Toast.makeText(NewTimeActivity.this, "未获取到考勤信息", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Gson gson = new Gson();
                         DayInfoBean bean = gson.fromJson(gson.toJson(o), DayInfoBean.class);
                         dialog.setDate(year, month, day);
