@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -119,6 +118,7 @@ public class BluetoothAttendanceFragment extends BaseFragment<FragmentBluetoothA
     public void onPause() {
         if (isRegisster()){
             requireActivity().unregisterReceiver(receiver);
+            receiverRegistered = false;
         }
         super.onPause();
         scanLeDevice(false);
@@ -126,12 +126,10 @@ public class BluetoothAttendanceFragment extends BaseFragment<FragmentBluetoothA
         timeHandler.removeMessages(10);
     }
 
+    private boolean receiverRegistered;
+
     private boolean isRegisster() {
-        Intent intent = new Intent();
-        intent.setAction("BluetoothAdapter.ACTION_STATE_CHANGED");
-        PackageManager pm = requireActivity().getPackageManager();
-        List<ResolveInfo> infoList = pm.queryBroadcastReceivers(intent, 0);
-        return infoList != null && !infoList.isEmpty();
+        return receiverRegistered;
     }
 
     @Override
@@ -236,7 +234,7 @@ public class BluetoothAttendanceFragment extends BaseFragment<FragmentBluetoothA
     }
 
     private void retrySearch() {
-        if (!mBluetoothAdapter.isEnabled()) {
+        if (mBluetoothAdapter != null && !mBluetoothAdapter.isEnabled()) {
             mBluetoothAdapter.enable();
         }
         getBlueInfo();
@@ -273,6 +271,9 @@ public class BluetoothAttendanceFragment extends BaseFragment<FragmentBluetoothA
         super.onResume();
         if (!isFastClick()) {
             mHanlder.sendEmptyMessage(20);
+        } else if (!isRegisster()) {
+            requireActivity().registerReceiver(receiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
+            receiverRegistered = true;
         }
         timeHandler.sendEmptyMessageDelayed(10, 1000);
         String photo = MMKVUtils.getString("photo");
@@ -313,7 +314,8 @@ public class BluetoothAttendanceFragment extends BaseFragment<FragmentBluetoothA
             super.handleMessage(msg);
             if (getActivity() != null) {
                 getActivity().registerReceiver(receiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
-                if (!mBluetoothAdapter.isEnabled()) {
+                receiverRegistered = true;
+                if (mBluetoothAdapter != null && !mBluetoothAdapter.isEnabled()) {
                     mBluetoothAdapter.enable();
                 }
                 getBlueInfo();
@@ -359,7 +361,6 @@ public class BluetoothAttendanceFragment extends BaseFragment<FragmentBluetoothA
 
             @Override
             public void onError(Throwable e) {
-                getBlueInfo();
                 scanLeDevice(true);
             }
 
@@ -762,6 +763,7 @@ public class BluetoothAttendanceFragment extends BaseFragment<FragmentBluetoothA
         if (!hidden) {
             showLoading();
             getActivity().registerReceiver(receiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
+            receiverRegistered = true;
             getBlueInfo();
             if (binding.scanResult != null) {
                 binding.scanResult.setText("正在搜索蓝牙...");

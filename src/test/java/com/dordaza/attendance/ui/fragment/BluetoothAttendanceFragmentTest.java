@@ -11,6 +11,7 @@ import com.dordaza.business.base.utils.LixianBean;
 import com.dordaza.business.base.utils.SqliteUtil;
 import com.dordaza.host.server.StandInServer;
 import com.dordaza.sign.ui.activity.HomeActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
 
@@ -19,6 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,6 +70,17 @@ public class BluetoothAttendanceFragmentTest extends AttendanceTest {
         assertEquals(1, rows.size());
         assertEquals("10001", rows.get(0).getName());
         assertEquals("总部大楼一楼大厅", rows.get(0).getUuidName());
+    }
+
+    @Test
+    public void phoneWithoutBluetoothIsToldSo() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        HomeActivity home = home();
+        ((BottomNavigationView) home.findViewById(com.dordaza.sign.R.id.nav_view))
+                .setSelectedItemId(com.dordaza.sign.R.id.navigation_bluetooth);
+        idle(1000);
+        assertTrue(ShadowToast.showedToast("设备不支持蓝牙"));
+        assertEquals("正在搜索蓝牙...", ((TextView) home.findViewById(R.id.scan_result)).getText().toString());
     }
 
     /** Stops the stand-in server, its port left as the proxy: every request is refused. */
