@@ -221,10 +221,8 @@ public class CustomDialogUtils implements View.OnClickListener {
         int id = v.getId();
         if (id == R.id.save) {
             save();
-            alertDialog.doDismiss();
         } else if (id == R.id.clear) {
             clear();
-            alertDialog.doDismiss();
         } else if (id == R.id.close) {
             alertDialog.doDismiss();
         } else if (id == R.id.jqType) {

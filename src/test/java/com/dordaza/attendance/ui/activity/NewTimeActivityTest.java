@@ -56,6 +56,17 @@ public class NewTimeActivityTest extends AttendanceTest {
     }
 
     @Test
+    public void refusedDayStaysOpenWithWhatWasEntered() {
+        Dialog day = today(onsite());
+        ((EditText) day.findViewById(R.id.remark)).setText("客户现场");
+        ((TextView) day.findViewById(R.id.offWorkTime)).setText("08:00");
+        day.findViewById(R.id.save).performClick();
+        waitUntil(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(day.isShowing());
+        assertEquals("客户现场", text(day, R.id.remark));
+    }
+
+    @Test
     public void submittedMonthOpensReadOnly() {
         NewTimeActivity onsite = onsite();
         Dialog day = today(onsite);
