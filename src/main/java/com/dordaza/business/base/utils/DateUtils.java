@@ -109,6 +109,7 @@ public class DateUtils {
             targetTimeNew = sdf.parse(targetTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return -1;
         }
         return targetTimeNew.getTime() - nowTimeNew.getTime();
     }
