@@ -39,7 +39,7 @@ public class StringUtils {
             return "0";
         }
         BigDecimal b = new BigDecimal(amount);
-        return String.valueOf(b.setScale(decimal, BigDecimal.ROUND_HALF_UP).doubleValue());
+        return b.setScale(decimal, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
     /**
