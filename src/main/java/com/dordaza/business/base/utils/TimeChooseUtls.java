@@ -140,7 +140,8 @@ public class TimeChooseUtls {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE,  -1);
 
-        picker.setRangeEnd(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH)+1, calendar.get(Calendar.DAY_OF_MONTH)+1);
+        Calendar today = Calendar.getInstance();
+        picker.setRangeEnd(today.get(Calendar.YEAR), today.get(Calendar.MONTH)+1, today.get(Calendar.DAY_OF_MONTH));
         picker.setRangeStart(2010, 1, 1);
         Calendar c2 = Calendar.getInstance();
         c2.setTime(new Date());
