@@ -50,7 +50,7 @@ public class BackTextView extends AppCompatTextView {
         int startDrawerSelectionX = getTextViewSelectionBottomY(0);
         int startDrawerSelectionY = getTextViewSelectionTopY(0);
         int height = getTextViewHeight(0);
-        int x = getLeft();
+        int x = 0;
         int y = getTop();
         float x1 = x + startSelect +paddingLeft+intrinsicWidth+compoundDrawablePadding +10;
         float y1 = 0 + compoundDrawablePadding+ startDrawerSelectionY+paddingTop;
