@@ -1,6 +1,8 @@
 package com.dordaza.course.data.bean;
 
-public class LibraryListBean {
+import java.io.Serializable;
+
+public class LibraryListBean implements Serializable {
     private String id;
     private String examBankId;   //考试试题ID
     private String examCode;     //编号

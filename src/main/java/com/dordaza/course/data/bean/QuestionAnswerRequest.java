@@ -3,6 +3,7 @@ package com.dordaza.course.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,12 +33,14 @@ public class QuestionAnswerRequest implements Parcelable {
 
     public QuestionAnswerRequest(Parcel in) {
         userExamId = in.readString();
+        libraryList = new ArrayList<>();
+        in.readList(libraryList, LibraryListBean.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(userExamId);
-
+        dest.writeList(libraryList);
     }
 
     @Override
