@@ -92,6 +92,7 @@ public class CourseContentPdfActivity  extends BaseActivity<CourseActivityConten
 
             WebSettings settings = binding.webview.getSettings();
             settings.setAllowUniversalAccessFromFileURLs(true);
+            settings.setAllowFileAccess(false);
             settings.setSupportZoom(true);
             settings.setBuiltInZoomControls(true);
             settings.setUseWideViewPort(true);

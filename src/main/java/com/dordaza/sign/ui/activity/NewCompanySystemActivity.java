@@ -46,6 +46,7 @@ public class NewCompanySystemActivity extends BaseActivity<NewCompanySystemBindi
         init();
         WebSettings settings = web.getSettings();
         settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowFileAccess(false);
         settings.setSupportZoom(true);
         settings.setBuiltInZoomControls(true);
         settings.setUseWideViewPort(true);
