@@ -140,7 +140,7 @@ public class CourseContentPicTextActivity extends BaseActivity<CourseActivityCon
                 binding.webviewContent.setVisibility(View.VISIBLE);
                 binding.nested.setVisibility(View.GONE);
                 String wareAnnex = courseThirdBean.getWareAnnex();
-                if (!TextUtils.isEmpty(wareAnnex) && wareAnnex.contains("http")) {
+                if (!TextUtils.isEmpty(wareAnnex) && wareAnnex.trim().startsWith("http")) {
                     binding.webviewContent.loadUrl(wareAnnex);
                 } else if (!TextUtils.isEmpty(wareAnnex)) {
                     binding.webviewContent.loadDataWithBaseURL("", wareAnnex, "text/html", "utf-8", null);
