@@ -336,7 +336,7 @@ public class CourseContentVoiceActivity extends BaseActivity<CourseActivityConte
      * 准备播放
      */
     private void readyToPlay() {
-        if (null != mediaPlayer && !mediaPlayer.isPlaying()) {
+        if (null != mediaPlayer && mediaState != INIT_DEFAULT && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
             mediaState = PLAYING;
             playThread = new PlayThread();
