@@ -62,7 +62,7 @@ public class NoticeDetailActivity extends BaseActivity<CourseNoticeDetailActivit
             try {
                 Date parse = simpleDateFormat.parse(noticeDetail.getNoticeTime());
                 binding.time.setText(format.format(parse));
-            } catch (ParseException e) {
+            } catch (ParseException | NullPointerException e) {
                 e.printStackTrace();
                 binding.time.setText("");
             }
