@@ -146,6 +146,7 @@ public class CourseQuestionActivity extends BaseActivity<CourseActivityQuestionB
         binding.nextQuestion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (questionUtils == null) return;
                 int currentItem = binding.viewpager.getCurrentItem();
                 if (currentItem != questionUtils.getData().size() - 1) {
                     binding.viewpager.setCurrentItem(currentItem + 1, true);
@@ -174,6 +175,7 @@ public class CourseQuestionActivity extends BaseActivity<CourseActivityQuestionB
             @Override
             public void onClick(View v) {
                 //通过questionUtils获取答案
+                if (questionUtils == null) return;
                 ArrayList<LibraryListBean> libraryListBeans = questionUtils.getData();
                 int notSumblet = 0;
                 for (int i = 0; i < libraryListBeans.size(); i++) {
