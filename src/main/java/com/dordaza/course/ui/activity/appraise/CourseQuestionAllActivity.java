@@ -105,6 +105,9 @@ public class CourseQuestionAllActivity extends BaseActivity<CourseActivityQuesti
             public void onClick(View v) {
 
                 int is = 0;
+                if (questionUtils == null) {
+                    return;
+                }
                 ArrayList<LibraryListBean> beanArrayList = questionUtils.getData();
                 for (int i = 0; i < beanArrayList.size(); i++) {
                     if (TextUtils.isEmpty(beanArrayList.get(i).getExamSolution())) {
