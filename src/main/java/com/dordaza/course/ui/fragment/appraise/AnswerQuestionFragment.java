@@ -400,10 +400,14 @@ public class AnswerQuestionFragment extends BaseFragment<CourseAnswerQuestionFra
 
             if (!TextUtils.isEmpty(code)) {
                 libraryListBean.setExamSolution(code.substring(0, code.lastIndexOf(",")));
+            } else {
+                libraryListBean.setExamSolution("");
             }
 
             if (!TextUtils.isEmpty(answer)) {
                 libraryListBean.setExamAnswer(answer.substring(0, answer.lastIndexOf(",")));
+            } else {
+                libraryListBean.setExamAnswer("");
             }
             // 通知adapter数据有变化
             viewModel.answerAdapter.notifyDataSetChanged();

@@ -53,6 +53,16 @@ public class CourseQuestionActivityTest extends CourseTest {
         assertEquals("本次考试得分25分，未达到合格标准", ((TextView) done.findViewById(R.id.achievement_tv)).getText().toString());
     }
 
+    /** A multiple choice whose choices are all taken back counts as unanswered, not as its last choice. */
+    @Test
+    public void multipleChoiceTakenBackIsUnanswered() {
+        openTrainTab();
+        CourseQuestionActivity exam = Exams.start("301", CourseQuestionActivity.class);
+        Exams.choose(Exams.page(exam, 1), 0, 0);
+        exam.findViewById(R.id.submit).performClick();
+        assertEquals("您还有4道题没做，确定交卷吗？", Exams.confirm());
+    }
+
     /** The countdown ticks on the screen and hands the exam in when it ends. */
     @Test
     public void countdownHandsIn() {
