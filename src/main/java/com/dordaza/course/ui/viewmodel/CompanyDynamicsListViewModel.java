@@ -107,6 +107,9 @@ public class CompanyDynamicsListViewModel extends BaseViewModel<CourseRepository
                                 smartRefreshLayoutMutableLiveData.get().finishRefresh();
                                 smartRefreshLayoutMutableLiveData.get().finishLoadMoreWithNoMoreData();
                             }
+                        } else {
+                            smartRefreshLayoutMutableLiveData.get().finishRefresh();
+                            smartRefreshLayoutMutableLiveData.get().finishLoadMoreWithNoMoreData();
                         }
                     }
 
