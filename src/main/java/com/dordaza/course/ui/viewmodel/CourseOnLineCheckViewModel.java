@@ -54,6 +54,7 @@ public class CourseOnLineCheckViewModel extends BaseViewModel<CourseRepository> 
                 holder.setText(R.id.check_approve,"审阅中");
                 holder.setTextColor(R.id.check_approve,mContext.getResources().getColor(R.color.approveing));
                 holder.setBackgroundRes(R.id.check_approve,R.drawable.base_circle_gray_10);
+                holder.getView(R.id.check_approve).setOnClickListener(null);
             }else {
                 holder.setTextColor(R.id.check_approve,mContext.getResources().getColor(R.color.themeColor));
                 holder.setText(R.id.check_approve,"查看答题卡");
