@@ -302,9 +302,13 @@ public class CourseQuestionAllViewModel extends BaseViewModel<CourseRepository> 
                 binding.titleBook.setVisibility(View.VISIBLE);
                 binding.bottomFl.setVisibility(View.VISIBLE);
                 binding.answerEt.setVisibility(View.VISIBLE);
+                Object oldAnswerWatcher = binding.answerEt.getTag(R.id.answer_et);
+                if (oldAnswerWatcher instanceof TextWatcher) {
+                    binding.answerEt.removeTextChangedListener((TextWatcher) oldAnswerWatcher);
+                }
                 binding.answerEt.setText(examSolution);
 
-                binding.answerEt.addTextChangedListener(new TextWatcher() {
+                TextWatcher answerWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -321,7 +325,9 @@ public class CourseQuestionAllViewModel extends BaseViewModel<CourseRepository> 
                     public void afterTextChanged(Editable s) {
 
                     }
-                });
+                };
+                binding.answerEt.addTextChangedListener(answerWatcher);
+                binding.answerEt.setTag(R.id.answer_et, answerWatcher);
                 binding.recycleview.setVisibility(View.GONE);
                 examTypeName = "问答";
                 str = Html.fromHtml(item.getExamTitle()).toString();
@@ -453,9 +459,13 @@ public class CourseQuestionAllViewModel extends BaseViewModel<CourseRepository> 
 
             if (!TextUtils.isEmpty(stringBuilder)) {
                 item.setExamSolution(stringBuilder.substring(0, stringBuilder.lastIndexOf(",")));
+            } else {
+                item.setExamSolution("");
             }
             if (!TextUtils.isEmpty(stringBuilderChar)) {
                 item.setExamAnswer(stringBuilderChar.substring(0, stringBuilderChar.lastIndexOf(",")));
+            } else {
+                item.setExamAnswer("");
             }
             adapter.notifyDataSetChanged();
 
@@ -559,7 +569,7 @@ public class CourseQuestionAllViewModel extends BaseViewModel<CourseRepository> 
             @Override
             public void onResultFailed(ResponseThrowable responseThrowable) {
 
-                finish();
+                ToastUtils.showLong(responseThrowable.message);
 
 
             }
