@@ -139,7 +139,7 @@ public class CourseQuestionViewModel extends BaseViewModel<CourseRepository>  {
 
             @Override
             public void onResultFailed(ResponseThrowable throwable) {
-              finish();
+              ToastUtils.showLong(throwable.message);
             }
         });
     }
