@@ -136,7 +136,7 @@ public class CommonCourseViewModel extends BaseViewModel<CourseRepository> {
                         List<CommonCourseBean> data = result.data == null ? null : result.data.getRecords();
                         if (pageIndex == 1) {
                             commonCourseAdapter.setNewData(data);
-                        } else {
+                        } else if (data != null) {
                             commonCourseAdapter.addData(data);
                         }
                         if (data != null && data.size() == 10) {

@@ -116,7 +116,7 @@ public class CourseNewCurriculumViewModel extends BaseViewModel<CourseRepository
                         List<CommonCourseBean> courseBeans = response.data == null ? null : response.data.getRecords();
                         if (pageIndex == 1) {
                             recommendNewCourseAdapter.setNewData(courseBeans);
-                        } else {
+                        } else if (courseBeans != null) {
                             recommendNewCourseAdapter.addData(courseBeans);
                         }
                         if (courseBeans != null && courseBeans.size() == 10) {

@@ -160,7 +160,7 @@ public class SearchSpecialCourseViewModel extends BaseViewModel<CourseRepository
                 //首次刷新，pageIndex==1，因为添加了空界面，所以需要特殊处理
                 if (pageIndex == 1){
                     courseData.setNewData(courseBeans);
-                }else {
+                }else if (courseBeans != null) {
                     courseData.addData(courseBeans);
                 }
 
