@@ -4,10 +4,16 @@ package me.goldze.mvvmhabit.bus;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Where the app hands its bus subscriptions. The app never removes or clears them, so none is kept: holding them
- * would change nothing, as a subscription runs until it is disposed.
+ * Where the app hands its bus subscriptions, and takes one back to end it. None is kept: a subscription runs until it
+ * is disposed.
  */
 public class RxSubscriptions {
     public static void add(Disposable disposable) {
+    }
+
+    public static void remove(Disposable disposable) {
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 }

@@ -44,6 +44,7 @@ import com.dordaza.sign.ui.viewmodel.HomeViewModel;
 import com.yanzhenjie.permission.AndPermission;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
@@ -66,6 +67,7 @@ public class HomeActivity extends BaseActivity<SignHomeActivityBinding, HomeView
     private MenuItem menuItem;
 
     boolean isCompanyShow = false;
+    private Disposable mSubscription;
     List<Fragment> fragmentList = new ArrayList<>();
 
 
@@ -155,7 +157,7 @@ public class HomeActivity extends BaseActivity<SignHomeActivityBinding, HomeView
         } catch (Exception e) {
             Log.e("phone111", "initDataeee: "+e.getMessage());
         }
-        RxSubscriptions.add(RxBus.getDefault()
+        RxSubscriptions.add(mSubscription = RxBus.getDefault()
                 .toObservable(MyEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MyEvent>() {
@@ -212,6 +214,12 @@ public class HomeActivity extends BaseActivity<SignHomeActivityBinding, HomeView
         }
         MMKVUtils.putBoolean("push", false);
         showBirth();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxSubscriptions.remove(mSubscription);
     }
 
     private void requestPermission() {
