@@ -356,6 +356,10 @@ public class ScreenControlActivity extends BaseActivity<ActivityScreenControlBin
             }
 
         } else if (viewid == R.id.layout_get_ip) { //连接设备
+            if (TextUtils.isEmpty(port)) {
+                ToastUtils.showLong("获取端口失败");
+                return;
+            }
             progressDialog = CustomProgressDialog.createDialog(this);
             progressDialog.setCancelable(false);
             progressDialog.setMessage("连接中");
