@@ -67,7 +67,7 @@ public class UpdateVersionManager {
             String lastApkVerName = AppApplication.getInstance().getPackageManager().getPackageInfo(AppApplication.getInstance().getPackageName(), 0).versionName;
             //服务器的版本
             String apkVersionName = versionBean.getVersionName();
-            if (lastApkVerName.compareTo(apkVersionName) < 0) {
+            if (compareVersionNames(lastApkVerName, apkVersionName) < 0) {
                 MessageDialog
                         .build((AppCompatActivity) AppManager.getAppManager().currentActivity())
                         .setStyle(DialogSettings.STYLE.STYLE_IOS)
@@ -122,5 +122,24 @@ public class UpdateVersionManager {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    private static int compareVersionNames(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i].trim() : "0";
+            String sb = i < pb.length ? pb[i].trim() : "0";
+            int c;
+            try {
+                c = Long.compare(Long.parseLong(sa), Long.parseLong(sb));
+            } catch (NumberFormatException e) {
+                c = sa.compareTo(sb);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 }
