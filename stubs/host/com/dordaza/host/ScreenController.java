@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Host stand-in for the meeting big-screen controller that ScreenControlActivity drives over a raw TCP socket
- * (job S9). The app writes each command as bare UTF-8 bytes with no delimiter ("connect", "volume_Plus",
+ * Host stand-in for the meeting big-screen controller that ScreenControlActivity drives over a raw TCP socket.
+ * The app writes each command as bare UTF-8 bytes with no delimiter ("connect", "volume_Plus",
  * "volume_Reduction", "left", "right", "pause", "return", "restart" or a file path to play) and, after "connect"
  * (and "restart"), reads whatever has arrived 4 s later, looking for "success". This one listens on a loopback port,
  * answers those two with "success", and records every command it receives, in order, for a test to read back.

@@ -101,7 +101,7 @@ public final class StandInServer {
         current.monitorPort = String.valueOf(port);
     }
 
-    /** The company pushes a message to a user ("all": everyone); it heads the push history (job S8). */
+    /** The company pushes a message to a user ("all": everyone); it heads the push history. */
     public static synchronized void pushMessage(String to, String message) {
         synchronized (current) {
             JsonArray history = new JsonArray();

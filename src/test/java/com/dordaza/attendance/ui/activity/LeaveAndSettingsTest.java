@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Screens nothing in the app opens, started as they are: leave (A10), clock settings (A11), the assistant (A14). */
+/** Screens nothing in the app opens, started as they are: leave, clock settings, the assistant. */
 public class LeaveAndSettingsTest extends AttendanceTest {
 
     @Test

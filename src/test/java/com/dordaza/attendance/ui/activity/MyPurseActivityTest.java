@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A9: my monthly pay slip, from Home's grid: a month, then the password; the XML reply becomes the slip. */
+/** My monthly pay slip, from Home's grid: a month, then the password; the XML reply becomes the slip. */
 public class MyPurseActivityTest extends AttendanceTest {
 
     @Test

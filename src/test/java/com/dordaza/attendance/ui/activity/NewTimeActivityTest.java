@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The onsite timesheet from Home's grid: one day recorded or cleared (A6), the month submitted (A7), its records (A8). */
+/** The onsite timesheet from Home's grid: one day recorded or cleared, the month submitted, its records. */
 public class NewTimeActivityTest extends AttendanceTest {
 
     private static final Date NOW = new Date();

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A3: the offline clock records, reviewed and sent again from the Bluetooth tab's menu. */
+/** The offline clock records, reviewed and sent again from the Bluetooth tab's menu. */
 public class OfflineRecordingActivityTest extends AttendanceTest {
 
     @Test

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
-/** A4: the month's attendance calendar; A5: my clock records of a month, as a list. */
+/** The month's attendance calendar; my clock records of a month, as a list. */
 public class StatisticsRecordActivityTest extends AttendanceTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Bluetooth clock-in on Home's Bluetooth tab (A1), and the offline record kept when the server fails (A2). */
+/** Bluetooth clock-in on Home's Bluetooth tab, and the offline record kept when the server fails. */
 public class BluetoothAttendanceFragmentTest extends AttendanceTest {
 
     @Test

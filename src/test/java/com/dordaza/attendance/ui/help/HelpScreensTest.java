@@ -11,7 +11,7 @@ import com.dordaza.attendance.ui.activity.AssessmentRuleNewActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The usage help (A12), from the Bluetooth tab's menu and from the help list; the assessment rules (A13). */
+/** The usage help, from the Bluetooth tab's menu and from the help list; the assessment rules. */
 public class HelpScreensTest extends AttendanceTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Helpers behind the onsite time card calendar (A6) and the pay slip (A9) and home notice (S5) URLs. */
+/** Helpers behind the onsite time card calendar and the pay slip and home notice URLs. */
 @RunWith(RobolectricTestRunner.class)
 public class ConstantTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Splash (S3): days since the last login (written by DateText at login) pick the splash delay. */
+/** Splash: days since the last login (written by DateText at login) pick the splash delay. */
 @RunWith(RobolectricTestRunner.class)
 public class DateTimeUtilTest {
 

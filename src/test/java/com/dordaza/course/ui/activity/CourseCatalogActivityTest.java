@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class CourseCatalogActivityTest extends CourseTest {
 
-    /** C6: the catalogue of an enrolled course; a courseware opens the screen of its type with the ware and the comment switch. */
+    /** The catalogue of an enrolled course; a courseware opens the screen of its type with the ware and the comment switch. */
     @Test
     public void picksCoursewaresByType() {
         CourseCatalogActivity catalog = openCatalog();
@@ -49,7 +49,7 @@ public class CourseCatalogActivityTest extends CourseTest {
         assertEquals("应急预案", ((CourseThirdBean) web.getSerializableExtra("courseInfo")).getWareName());
     }
 
-    /** C6: a ware of a type the app has no screen for, or of no type, opens nothing: "暂不支持打开该课件". */
+    /** A ware of a type the app has no screen for, or of no type, opens nothing: "暂不支持打开该课件". */
     @Test
     public void unknownWareTypesOpenNothing() {
         CourseThirdBean excel = new CourseThirdBean("考勤表", ""), none = new CourseThirdBean("说明", "");

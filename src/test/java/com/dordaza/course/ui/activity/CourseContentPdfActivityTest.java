@@ -17,7 +17,7 @@ import org.junit.Test;
 
 public class CourseContentPdfActivityTest extends CourseTest {
 
-    /** C9: a PDF courseware opens in the app's PDF page under the reader's watermark; on leaving, the time studied is reported. */
+    /** A PDF courseware opens in the app's PDF page under the reader's watermark; on leaving, the time studied is reported. */
     @Test
     public void readsThePdfAndReportsTheStudyTime() {
         CourseCatalogActivity catalog = openCatalog();

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class CourseContentPicTextActivityTest extends CourseTest {
 
-    /** C10: a picture-text courseware shows its HTML, a web courseware (type 4) loads its address; leaving reports the time. */
+    /** A picture-text courseware shows its HTML, a web courseware (type 4) loads its address; leaving reports the time. */
     @Test
     public void readsPictureTextAndWebCoursewares() {
         CourseCatalogActivity catalog = openCatalog();

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class CourseContentVideoActivityTest extends CourseTest {
 
-    /** C7: a video courseware; on leaving ("您确定退出学习本课件？") the time studied is reported and the catalogue shows the progress. */
+    /** A video courseware; on leaving ("您确定退出学习本课件？") the time studied is reported and the catalogue shows the progress. */
     @Test
     public void reportsTheStudyTimeOnExit() {
         CourseCatalogActivity catalog = openCatalog();

@@ -14,7 +14,7 @@ import org.robolectric.shadows.util.DataSource;
 
 public class CourseContentVoiceActivityTest extends CourseTest {
 
-    /** C8: an audio courseware is loaded from the files host; on leaving, the time studied is reported. */
+    /** An audio courseware is loaded from the files host; on leaving, the time studied is reported. */
     @Test
     public void playsTheAudioAndReportsTheStudyTime() {
         // Robolectric's MediaPlayer plays only sources it is told about: a 3-minute recording at the ware's address

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class CourseIntroduceActivityTest extends CourseTest {
 
-    /** C3: a course's introduction and read-only catalogue; "立刻参加" enrols, then "已报名，马上学习" opens the catalogue. */
+    /** A course's introduction and read-only catalogue; "立刻参加" enrols, then "已报名，马上学习" opens the catalogue. */
     @Test
     public void enrolsAndOpensTheCatalogue() {
         CourseIntroduceActivity intro = openCourse(0);
@@ -46,7 +46,7 @@ public class CourseIntroduceActivityTest extends CourseTest {
         assertEquals(8, wares.getAdapter().getItemCount());
     }
 
-    /** C4: the star favourites the course and unfavourites it; the server keeps the choice for the next visit. */
+    /** The star favourites the course and unfavourites it; the server keeps the choice for the next visit. */
     @Test
     public void favouritesAndUnfavourites() {
         CourseIntroduceActivity intro = openCourse(0);
@@ -60,7 +60,7 @@ public class CourseIntroduceActivityTest extends CourseTest {
         waitUntil(() -> !reopen(intro).findViewById(R.id.collection).isSelected());
     }
 
-    /** C5: the 评价 tab shows the ratings; "查看更多" opens a comment's replies, where a reply is sent ("请输入内容" when empty). */
+    /** The 评价 tab shows the ratings; "查看更多" opens a comment's replies, where a reply is sent ("请输入内容" when empty). */
     @Test
     public void readsRatingsAndRepliesToAComment() {
         CourseIntroduceActivity intro = openCourse(0);

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class CourseListsTest extends CourseTest {
 
-    /** C2: the featured tab's "最新课程" and "每周热门" open the recommended and the weekly-hot lists of the department. */
+    /** The featured tab's "最新课程" and "每周热门" open the recommended and the weekly-hot lists of the department. */
     @Test
     public void newestAndWeeklyHotLists() {
         TrainFragment train = openTraining();

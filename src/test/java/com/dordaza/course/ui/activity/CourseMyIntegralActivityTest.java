@@ -20,7 +20,7 @@ public class CourseMyIntegralActivityTest extends CourseTest {
         api().recordCommonCourseStudyTime(wareId, "60", String.valueOf(session)).blockingFirst();
     }
 
-    /** C25 and C26: Mine → 我的积分 shows the points my study earned and their history; the label opens the points rules. */
+    /** Mine → 我的积分 shows the points my study earned and their history; the label opens the points rules. */
     @Test
     public void myPointsAndTheirRules() {
         HomeActivity home = openTrainTab();

@@ -53,7 +53,7 @@ public class CourseMyStudyActivityTest extends CourseTest {
         fragment(study, CourseMyTestFragment.class);
     }
 
-    /** C22: Mine → 我的课程 lists the courses I joined with my progress; a course opens its introduction. */
+    /** Mine → 我的课程 lists the courses I joined with my progress; a course opens its introduction. */
     @Test
     public void myCourses() {
         HomeActivity home = openTrainTab();
@@ -64,7 +64,7 @@ public class CourseMyStudyActivityTest extends CourseTest {
         assertEquals("101", next(home, CourseIntroduceActivity.class).getIntent().getStringExtra("courseId"));
     }
 
-    /** C23: Mine → 我的考试 lists the papers I took; a paper opens its rules and history. */
+    /** Mine → 我的考试 lists the papers I took; a paper opens its rules and history. */
     @Test
     public void myExams() {
         HomeActivity home = openTrainTab();
@@ -74,7 +74,7 @@ public class CourseMyStudyActivityTest extends CourseTest {
         assertEquals("301", next(home, CourseOnLineCheckActivity.class).getIntent().getStringExtra("paperId"));
     }
 
-    /** C24: Mine → 我的收藏 lists my favourites; an open course opens its introduction, one I may not study shows why. */
+    /** Mine → 我的收藏 lists my favourites; an open course opens its introduction, one I may not study shows why. */
     @Test
     public void myFavourites() {
         HomeActivity home = openTrainTab();

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class CourseWareCommentTest extends CourseTest {
 
-    /** C11: a courseware is rated and commented once ("请输入内容" when empty); then the comment shows read-only. */
+    /** A courseware is rated and commented once ("请输入内容" when empty); then the comment shows read-only. */
     @Test
     public void ratesAndCommentsACourseware() {
         CourseContentVideoActivity video = openWare(openCatalog(), 2, CourseContentVideoActivity.class);

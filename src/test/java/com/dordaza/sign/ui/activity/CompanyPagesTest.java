@@ -18,7 +18,7 @@ import java.io.InputStream;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The company's pages (jobs S11-S14): rules, profile and contact from the home grid; the invoice workflow. */
+/** The company's pages: rules, profile and contact from the home grid; the invoice workflow. */
 public class CompanyPagesTest extends AppTest {
 
     @Test

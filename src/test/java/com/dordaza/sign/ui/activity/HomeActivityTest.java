@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The home screen: its four tabs, the birthday and work-anniversary card (S6) and the update check (S7). */
+/** The home screen: its four tabs, the birthday and work-anniversary card and the update check. */
 public class HomeActivityTest extends AppTest {
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Signing in with employee number and password (S4): its empty-field checks, the server's refusal, "remember". */
+/** Signing in with employee number and password: its empty-field checks, the server's refusal, "remember". */
 public class LoginActivityTest extends AppTest {
 
     @Test

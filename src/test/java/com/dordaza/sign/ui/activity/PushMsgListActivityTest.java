@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-/** Push message history (job S8): the home grid's 我的消息, twenty a page, load more, pull to refresh. */
+/** Push message history: the home grid's 我的消息, twenty a page, load more, pull to refresh. */
 public class PushMsgListActivityTest extends AppTest {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The meeting big screen (jobs S9, S10): the home grid's 大屏控制 opens the remote control for a user the login allowed;
+ * The meeting big screen: the home grid's 大屏控制 opens the remote control for a user the login allowed;
  * it connects to the controller whose address the server gives, sends the buttons' commands, and plays what the user
  * says or picks from the menu.
  */

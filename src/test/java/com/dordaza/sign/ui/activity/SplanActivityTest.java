@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The launcher: the terms on first launch (S1) and the splash's routing to login or home (S3). */
+/** The launcher: the terms on first launch and the splash's routing to login or home. */
 public class SplanActivityTest extends AppTest {
 
     @Test

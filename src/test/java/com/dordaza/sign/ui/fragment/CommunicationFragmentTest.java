@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * The contact book (job S23), which no pager holds, started on its own screen: a department unfolds its colleagues; the
+ * The contact book, which no pager holds, started on its own screen: a department unfolds its colleagues; the
  * header opens 新朋友, a colleague opens the department's list, and a row there opens the person.
  */
 public class CommunicationFragmentTest extends AppTest {

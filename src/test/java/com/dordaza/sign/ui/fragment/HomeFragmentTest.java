@@ -26,7 +26,7 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The home dashboard (S5): banner, latest notice, company dynamics and the seven tiles, and where each leads. */
+/** The home dashboard: banner, latest notice, company dynamics and the seven tiles, and where each leads. */
 public class HomeFragmentTest extends AppTest {
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The training tab (S15): the training login, the department choice, its three sub-tabs, search bar and scan icon. */
+/** The training tab: the training login, the department choice, its three sub-tabs, search bar and scan icon. */
 public class TrainFragmentTest extends AppTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Reading the service agreement (job S2): the agreement extra titles the screen 服务协议 and the WebView loads the statement page. */
+/** Reading the service agreement: the agreement extra titles the screen 服务协议 and the WebView loads the statement page. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyStatementActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 
-/** The pay slip (job A9): the server's XML reply becomes one ModelWage row per info element, read by attribute index. */
+/** The pay slip: the server's XML reply becomes one ModelWage row per info element, read by attribute index. */
 @RunWith(RobolectricTestRunner.class)
 public class WageXMLHandlerTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 public class AnnouncementListActivityTest extends CourseTest {
 
-    /** C27: the Home notice bar opens the company notices, newest first; a notice opens its title, time and body. */
+    /** The Home notice bar opens the company notices, newest first; a notice opens its title, time and body. */
     @Test
     public void noticesAndOneNotice() {
         HomeActivity home = home("10002", "abc123");
@@ -34,7 +34,7 @@ public class AnnouncementListActivityTest extends CourseTest {
         assertTrue(body, body.contains("共8天"));
     }
 
-    /** C28: Home "更多" opens the company dynamics; a dynamic there, or on Home, opens its page. */
+    /** Home "更多" opens the company dynamics; a dynamic there, or on Home, opens its page. */
     @Test
     public void dynamicsAndOneDynamic() {
         HomeActivity home = home("10002", "abc123");

@@ -26,7 +26,7 @@ public class AnswerResultActivityTest extends CourseTest {
         return card;
     }
 
-    /** C20: the graded answer card (right count, right/wrong/unanswered marks) and the analysis of your answer against the right one. */
+    /** The graded answer card (right count, right/wrong/unanswered marks) and the analysis of your answer against the right one. */
     @Test
     public void gradedCardAndAnalysis() {
         openTrainTab();
@@ -49,7 +49,7 @@ public class AnswerResultActivityTest extends CourseTest {
         assertEquals("应先断电，再使用干粉灭火器。", ((TextView) page.findViewById(R.id.analysis_tv)).getText().toString());
     }
 
-    /** C21: the ranking from the answer card lists each one's best graded attempt. */
+    /** The ranking from the answer card lists each one's best graded attempt. */
     @Test
     public void rankingKeepsEachOnesBest() {
         openTrainTab();

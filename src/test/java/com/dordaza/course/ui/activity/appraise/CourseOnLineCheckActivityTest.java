@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class CourseOnLineCheckActivityTest extends CourseTest {
 
-    /** C16: a paper's rules (open window, time, pass mark, attempts) and its start, which opens the one-question-a-page exam. */
+    /** A paper's rules (open window, time, pass mark, attempts) and its start, which opens the one-question-a-page exam. */
     @Test
     public void rulesAndStart() {
         openTrainTab();
@@ -39,7 +39,7 @@ public class CourseOnLineCheckActivityTest extends CourseTest {
     }
 
     /**
-     * C17 all on one page: back gives the exam up and hands it in; a paper under review thanks you; with its one attempt
+     * All on one page: back gives the exam up and hands it in; a paper under review thanks you; with its one attempt
      * used, the history shows it under review and the server refuses another start.
      */
     @Test
@@ -67,7 +67,7 @@ public class CourseOnLineCheckActivityTest extends CourseTest {
         waitUntil(() -> "考试次数已用完".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** C17 screen-switch limit: each return from the background warns and counts; one more than allowed hands the exam in. */
+    /** Screen-switch limit: each return from the background warns and counts; one more than allowed hands the exam in. */
     @Test
     public void screenSwitchLimitHandsIn() throws InterruptedException {
         openTrainTab();

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class CourseQuestionActivityTest extends CourseTest {
 
-    /** C17, C18, C19: one question a page, each kind answered right; "交卷" opens the answer sheet, which hands in and shows the score. */
+    /** One question a page, each kind answered right; "交卷" opens the answer sheet, which hands in and shows the score. */
     @Test
     public void answerEachKindAndHandIn() {
         openTrainTab();

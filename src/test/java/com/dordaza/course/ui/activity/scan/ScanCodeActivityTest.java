@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class ScanCodeActivityTest extends CourseTest {
 
-    /** C14: the training tab's scan icon asks for the camera ("扫描二维码需要打开相机和闪光灯的权限" when refused); a course's code opens the course. */
+    /** The training tab's scan icon asks for the camera ("扫描二维码需要打开相机和闪光灯的权限" when refused); a course's code opens the course. */
     @Test
     public void scansACourseCode() {
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
@@ -60,7 +60,7 @@ public class ScanCodeActivityTest extends CourseTest {
         assertTrue(scan.isFinishing());
     }
 
-    /** C14: an exam's code opens the exam, a special course's code the special course; a foreign code, an unknown type or no type opens nothing; no camera: "打开相机失败". */
+    /** An exam's code opens the exam, a special course's code the special course; a foreign code, an unknown type or no type opens nothing; no camera: "打开相机失败". */
     @Test
     public void readsTheCodesItKnows() {
         ScanCodeActivity blind = scanner();

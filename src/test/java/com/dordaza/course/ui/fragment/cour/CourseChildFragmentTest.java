@@ -18,7 +18,7 @@ import org.junit.Test;
 
 public class CourseChildFragmentTest extends CourseTest {
 
-    /** C1: the featured tab lists the newest and hot courses of the department; a category tab lists its courses. */
+    /** The featured tab lists the newest and hot courses of the department; a category tab lists its courses. */
     @Test
     public void browsesFeaturedAndCategoryTabs() {
         TrainFragment train = openTraining();

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 public class CourseSpecialChildFragmentTest extends CourseTest {
 
-    /** C12: a special course of the 专题课程 tab, studied in its forced order: the next ware opens once the first is done. */
+    /** A special course of the 专题课程 tab, studied in its forced order: the next ware opens once the first is done. */
     @Test
     public void studiesASpecialCourseInOrder() {
         TrainFragment train = openTraining();

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 public class CourseTestFragmentTest extends CourseTest {
 
-    /** C15: the training tab's "考试" shows the paper categories as tabs, each with its papers; a paper opens its rules. */
+    /** The training tab's "考试" shows the paper categories as tabs, each with its papers; a paper opens its rules. */
     @Test
     public void examPapersByCategory() {
         HomeActivity home = openTrainTab();

@@ -22,7 +22,7 @@ import org.junit.Test;
 
 public class CourseSearchActivityTest extends CourseTest {
 
-    /** C13: the search bar's keyword finds courses, special courses and exams of the department, each tab opening its screen. */
+    /** The search bar's keyword finds courses, special courses and exams of the department, each tab opening its screen. */
     @Test
     public void searchesCoursesSpecialCoursesAndExams() {
         TrainFragment train = openTraining();

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** My personal information (jobs S16-S18): the 我的 tab opens it; the avatar and the contact fields change on the server. */
+/** My personal information: the 我的 tab opens it; the avatar and the contact fields change on the server. */
 public class SignPersonInfoActivityTest extends AppTest {
 
     private SignPersonInfoActivity open() {
@@ -83,7 +83,7 @@ public class SignPersonInfoActivityTest extends AppTest {
         waitUntil(() -> MMKVUtils.getString("photo").startsWith("upload/photo/10001-"));
     }
 
-    /** S17: from a fresh start, with no gallery opened before, 拍照 opens the library's camera screen. */
+    /** From a fresh start, with no gallery opened before, 拍照 opens the library's camera screen. */
     @Test
     public void takesMyAvatarWithTheCamera() {
         PictureSelectionConfig.destroy();

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The settings of the 我的 tab (jobs S19-S22): change the password, log out, delete the account, about us. */
+/** The settings of the 我的 tab: change the password, log out, delete the account, about us. */
 public class SignSettingActivityTest extends AppTest {
 
     private SignSettingActivity open(String employeeNumber, String password) {
