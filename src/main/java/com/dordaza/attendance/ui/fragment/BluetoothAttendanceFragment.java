@@ -8,6 +8,7 @@ import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -38,6 +39,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
 import com.kongzue.dialog.util.DialogSettings;
 import com.kongzue.dialog.util.TextInfo;
 import com.kongzue.dialog.v3.MessageDialog;
@@ -57,6 +60,7 @@ import com.dordaza.business.base.entity.BlueInfoBean;
 import com.dordaza.business.base.entity.JxDayBean;
 import com.dordaza.business.base.utils.CommonAndroidUtils;
 import com.dordaza.business.base.utils.DateTimeUtil;
+import com.dordaza.business.base.utils.FastClickUtil;
 import com.dordaza.business.base.utils.FileUtils;
 import com.dordaza.business.base.utils.LixianBean;
 import com.dordaza.business.base.utils.MMKVUtils;
@@ -66,6 +70,7 @@ import com.dordaza.business.base.utils.SqliteUtil;
 import com.dordaza.business.base.utils.VeDate;
 import com.dordaza.business.base.wiget.SelectAddPopupWindow;
 import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.RequestExecutor;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -228,7 +233,7 @@ public class BluetoothAttendanceFragment extends BaseFragment<FragmentBluetoothA
                     .setCancelButton("取消")
                     .setButtonTextInfo(new TextInfo().setFontColor(Color.parseColor("#333333")))
                     .setButtonPositiveTextInfo(new TextInfo().setFontColor(Color.parseColor("#3B87F7")))
-                    .setOkButton("确定", new BluetoothAttendanceFragmentClosure7(this))
+                    .setOkButton("确定", new ClockInConfirmListener(this))
                     .show();
         });
     }
@@ -414,7 +419,7 @@ public class BluetoothAttendanceFragment extends BaseFragment<FragmentBluetoothA
                             new AlertDialog.Builder(getActivity())
                                     .setTitle("权限申请")
                                     .setMessage("这里需要申请位置权限，搜索蓝牙设备")
-                                    .setPositiveButton("好的", new BluetoothAttendanceFragmentClosure11(this, executor))
+                                    .setPositiveButton("好的", new PermissionRationaleListener(this, executor))
                                     .setNegativeButton("取消", null)
                                     .create()
                                     .show()
@@ -792,6 +797,39 @@ public class BluetoothAttendanceFragment extends BaseFragment<FragmentBluetoothA
     }
 
     final void showLoading() {
+    }
+
+    /** 确定 of the clock-in question: clocks in, unless the tap came too fast. */
+    static class ClockInConfirmListener implements OnDialogButtonClickListener {
+        ClockInConfirmListener(BluetoothAttendanceFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        final BluetoothAttendanceFragment fragment;
+        @Override
+        public boolean onClick(BaseDialog baseDialog, View v) {
+            if (!FastClickUtil.isFastClick()) {
+                fragment.showLoading();
+                fragment.getqiandao();
+            }
+            return false;
+        }
+    }
+
+    /** 好的 of the location permission's reason: goes on with the request. */
+    static class PermissionRationaleListener implements DialogInterface.OnClickListener {
+        final RequestExecutor executor;
+
+        PermissionRationaleListener(BluetoothAttendanceFragment fragment, RequestExecutor executor) {
+            this.fragment = fragment;
+            this.executor = executor;
+        }
+
+        final BluetoothAttendanceFragment fragment;
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            executor.execute();
+        }
     }
 
 }
