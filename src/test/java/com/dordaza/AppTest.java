@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * What the jobs' tests share: the app (AppApplication, from the manifest) under Robolectric, the stand-in company
+ * What the tests share: the app (AppApplication, from the manifest) under Robolectric, the stand-in company
  * server behind Java's proxy settings, waiting for replies that arrive on other threads, following the screens the
  * app starts, signing in through the login screen to Home, and finding on screen a fragment, a text or a list's row.
  */

@@ -47,7 +47,7 @@ import cn.qqtheme.framework.widget.WheelView;
 import me.goldze.mvvmhabit.widget.BaseToolbar;
 
 /**
- * What the attendance jobs' tests share: a host with Bluetooth LE, location permission and GPS on; Home and its
+ * What the attendance tests share: a host with Bluetooth LE, location permission and GPS on; Home and its
  * Bluetooth tab and its menu; a seeded beacon seen by the LE scan; the stand-in server called directly to set up a
  * case; screens' titles, Home's app grid, and picker wheels dragged.
  */

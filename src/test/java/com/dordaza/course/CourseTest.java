@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * What the course jobs' tests share: reaching the training tab the way the app does (sign in; Home's training tab logs
+ * What the course tests share: reaching the training tab the way the app does (sign in; Home's training tab logs
  * in to the training platform and picks the department), the training platform's API, the courseware screens, and
  * the texts and rows of lists on screen.
  */

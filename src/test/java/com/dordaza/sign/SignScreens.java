@@ -13,7 +13,7 @@ import com.youth.banner.Banner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the sign module's job tests share: the signed-in home screen's 我的 tab, and the lists of a screen. */
+/** What the sign module's tests share: the signed-in home screen's 我的 tab, and the lists of a screen. */
 public final class SignScreens {
 
     private SignScreens() {

@@ -50,13 +50,13 @@ public class SignPersonInfoActivityTest extends AppTest {
         waitUntil(() -> find(screen.getWindow().getDecorView(), text) != null);
     }
 
-    /** Taps the avatar (with the camera allowed) and picks the item of 上传头像; returns what the library starts for 188. */
+    /** Taps the avatar (with the camera allowed) and picks the item of 上传头像; returns what the library starts. */
     private static ShadowActivity.IntentForResult pickAvatar(SignPersonInfoActivity info, int item) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         info.findViewById(R.id.head_iv).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, item, item);
         ShadowActivity.IntentForResult picker = shadowOf(info).getNextStartedActivityForResult();
-        assertEquals(188, picker.requestCode);
+        assertEquals(PictureConfig.CHOOSE_REQUEST, picker.requestCode);
         return picker;
     }
 
