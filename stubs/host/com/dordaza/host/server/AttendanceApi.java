@@ -5,6 +5,7 @@ import static com.dordaza.host.server.StandInServer.o;
 import static com.dordaza.host.server.StandInServer.parse;
 import static com.dordaza.host.server.StandInServer.passwordOk;
 import static com.dordaza.host.server.StandInServer.s;
+import static java.net.HttpURLConnection.HTTP_OK;
 
 import com.dordaza.host.server.StandInServer.Reply;
 import com.dordaza.host.server.StandInServer.Req;
@@ -142,13 +143,13 @@ final class AttendanceApi {
 
     /** "yyyy-MM,<user>,<0|1>": each work day (or punched day) of the month up to today; 0 keeps only abnormal days. */
     private Object select(Req r) {
-        String[] a = r.tail.split(",");
-        JsonObject u = a.length > 1 ? sv.user(a[1]) : null;
+        String[] fields = r.tail.split(",");
+        JsonObject u = fields.length > 1 ? sv.user(fields[1]) : null;
         JsonArray list = new JsonArray();
         if (u != null) {
             YearMonth ym;
             try {
-                ym = YearMonth.parse(a[0]);
+                ym = YearMonth.parse(fields[0]);
             } catch (RuntimeException e) {
                 return o("successcode", "1", "msg", "月份格式错误", "jsonList", list);
             }
@@ -162,7 +163,7 @@ final class AttendanceApi {
                 String status = p[0] == null && p[1] == null ? "缺卡" : p[0] == null ? "未签到"
                         : p[1] == null ? (late ? "迟到且未签退" : "未签退")
                         : late && early ? "迟到且早退" : late ? "迟到" : early ? "早退" : "正常";
-                if (a.length > 2 && a[2].equals("0") && status.equals("正常")) continue;
+                if (fields.length > 2 && fields[2].equals("0") && status.equals("正常")) continue;
                 list.add(o("clockDate", d + "(" + WEEK[d.getDayOfWeek().ordinal()] + ")",
                         "startTime", p[0] == null ? "未签到" : p[0], "endTime", p[1] == null ? "未签退" : p[1],
                         "status", status, "oaStatus", "无"));
@@ -190,10 +191,10 @@ final class AttendanceApi {
 
     /** One day of the sheet (mapPre as saved, mapSh as submitted); status "0" while nothing is saved for the day. */
     private Object dayInfo(Req r) {
-        JsonObject sh = sheet(r);
-        if (sh == null) return o("status", "0", "msg", "用户不存在");
-        JsonObject pre = sh.getAsJsonObject("days").getAsJsonObject(day(r));
-        JsonObject done = sh.getAsJsonObject("sh").getAsJsonObject(day(r));
+        JsonObject sheet = sheet(r);
+        if (sheet == null) return o("status", "0", "msg", "用户不存在");
+        JsonObject pre = sheet.getAsJsonObject("days").getAsJsonObject(day(r));
+        JsonObject done = sheet.getAsJsonObject("sh").getAsJsonObject(day(r));
         if (pre == null && done == null) return o("status", "0", "msg", "该日无考勤信息");
         return o("status", "1", "msg", "ok", "mapPre", pre == null ? new JsonObject() : pre,
                 "mapSh", done == null ? new JsonObject() : done);
@@ -216,19 +217,19 @@ final class AttendanceApi {
 
     /** The month's time card: shStatus "4" while editable, "0" once submitted (auditStatus 未查看). */
     private Object infoList(Req r) {
-        JsonObject sh = sheet(r);
-        if (sh == null) return o("status", "0", "msg", "用户不存在");
-        boolean submitted = sh.get("submitted").getAsBoolean();
-        if (sh.getAsJsonObject("days").size() == 0 && !submitted) return o("status", "0", "msg", "暂无考勤数据");
+        JsonObject sheet = sheet(r);
+        if (sheet == null) return o("status", "0", "msg", "用户不存在");
+        boolean submitted = sheet.get("submitted").getAsBoolean();
+        if (sheet.getAsJsonObject("days").size() == 0 && !submitted) return o("status", "0", "msg", "暂无考勤数据");
         return o("status", "1", "msg", "ok", "shStatus", submitted ? "0" : "4", "auditStatus", submitted ? "未查看" : "",
-                "listPre", typeList(sh.getAsJsonObject("days")), "listSh", typeList(sh.getAsJsonObject("sh")));
+                "listPre", typeList(sheet.getAsJsonObject("days")), "listSh", typeList(sheet.getAsJsonObject("sh")));
     }
 
     private Object timeList(Req r) {
-        JsonObject sh = sheet(r);
-        if (sh == null) return o("status", "0", "msg", "用户不存在", "list", new JsonArray());
+        JsonObject sheet = sheet(r);
+        if (sheet == null) return o("status", "0", "msg", "用户不存在", "list", new JsonArray());
         JsonArray list = new JsonArray();
-        byDay(sh.getAsJsonObject("days")).forEach((d, v) -> {
+        byDay(sheet.getAsJsonObject("days")).forEach((d, v) -> {
             JsonObject x = v.getAsJsonObject();
             list.add(o("day", d, "jxTypeName", s(x, "jxTypeName"), "startTime", s(x, "startTime"), "endTime", s(x, "endTime")));
         });
@@ -236,9 +237,9 @@ final class AttendanceApi {
     }
 
     private Object addDay(Req r) {
-        JsonObject sh = sheet(r);
-        if (sh == null) return o("status", "0", "msg", "用户不存在");
-        if (sh.get("submitted").getAsBoolean()) return o("status", "0", "msg", "本月考勤已提交审核");
+        JsonObject sheet = sheet(r);
+        if (sheet == null) return o("status", "0", "msg", "用户不存在");
+        if (sheet.get("submitted").getAsBoolean()) return o("status", "0", "msg", "本月考勤已提交审核");
         JsonObject type = find(sv.arr("jxTypes"), "jxTypeId", r.p("jxTypeId"));
         if (type == null) return o("status", "0", "msg", "考勤类型错误");
         int d = parse(r.p("day"), 0);
@@ -247,25 +248,25 @@ final class AttendanceApi {
         }
         String start = r.p("startTime"), end = r.p("endTime");
         if (!start.isEmpty() && !end.isEmpty() && end.compareTo(start) <= 0) return o("status", "0", "msg", "下班时间需晚于上班时间");
-        sh.getAsJsonObject("days").add(String.valueOf(d), o("jxTypeId", r.p("jxTypeId"), "jxTypeName", s(type, "jxTypeName"),
-                "startTime", start, "endTime", end, "description", r.p2("description")));
+        sheet.getAsJsonObject("days").add(String.valueOf(d), o("jxTypeId", r.p("jxTypeId"), "jxTypeName", s(type, "jxTypeName"),
+                "startTime", start, "endTime", end, "description", r.decodedParam("description")));
         return o("status", "1", "msg", "保存成功");
     }
 
     private Object clearDay(Req r) {
-        JsonObject sh = sheet(r);
-        if (sh == null) return o("status", "0", "msg", "用户不存在");
-        if (sh.get("submitted").getAsBoolean()) return o("status", "0", "msg", "本月考勤已提交审核");
-        if (sh.getAsJsonObject("days").remove(day(r)) == null) return o("status", "0", "msg", "该日无考勤信息");
+        JsonObject sheet = sheet(r);
+        if (sheet == null) return o("status", "0", "msg", "用户不存在");
+        if (sheet.get("submitted").getAsBoolean()) return o("status", "0", "msg", "本月考勤已提交审核");
+        if (sheet.getAsJsonObject("days").remove(day(r)) == null) return o("status", "0", "msg", "该日无考勤信息");
         return o("status", "1", "msg", "清除成功");
     }
 
     private Object submitMonth(Req r) {
-        JsonObject sh = sheet(r);
-        if (sh == null) return o("status", "0", "msg", "用户不存在");
-        if (sh.get("submitted").getAsBoolean()) return o("status", "0", "msg", "本月已提交审核");
-        sh.addProperty("submitted", true);
-        sh.add("sh", sh.getAsJsonObject("days").deepCopy());
+        JsonObject sheet = sheet(r);
+        if (sheet == null) return o("status", "0", "msg", "用户不存在");
+        if (sheet.get("submitted").getAsBoolean()) return o("status", "0", "msg", "本月已提交审核");
+        sheet.addProperty("submitted", true);
+        sheet.add("sh", sheet.getAsJsonObject("days").deepCopy());
         return o("status", "1", "msg", "提交成功");
     }
 
@@ -318,7 +319,7 @@ final class AttendanceApi {
                 xml = b.toString();
             }
         }
-        return new Reply(200, "text/xml;charset=utf-8",
+        return new Reply(HTTP_OK, "text/xml;charset=utf-8",
                 ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><root>" + xml + "</root>").getBytes(StandardCharsets.UTF_8));
     }
 }

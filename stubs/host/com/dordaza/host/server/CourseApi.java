@@ -53,13 +53,13 @@ final class CourseApi {
                 page(courses(u, r, c -> s(c, "courseRecommend").equals(r.p("courseRecommend"))), r)));
         sv.route(api + "course/findCourseByHot", r -> sv.withMe(r, u -> page(hot(courses(u, r, c -> true)), r)));
         sv.route(api + "course/findCourseByCourseName", r -> sv.withMe(r, u ->
-                ok(StandInServer.page(courses(u, r, c -> s(c, "courseName").contains(r.p2("courseName"))), r.p("current"), r.p("size"))
+                ok(StandInServer.page(courses(u, r, c -> s(c, "courseName").contains(r.decodedParam("courseName"))), r.p("current"), r.p("size"))
                         .get("records"))));
         sv.route(api + "course/findCourseByUserId", this::myCourses);
         sv.route(api + "Special/Course/list/byCode", r -> sv.withMe(r, u ->
                 page(specials(u, r, c -> s(c, "code").equals(r.p("specialCourseByCode"))), r)));
         sv.route(api + "Special/Course/list/BySpecialCourseName", r -> sv.withMe(r, u ->
-                page(specials(u, r, c -> s(c, "specialCourseName").contains(r.p2("specialCourseName"))), r)));
+                page(specials(u, r, c -> s(c, "specialCourseName").contains(r.decodedParam("specialCourseName"))), r)));
         sv.route(api + "course/findChapterByCourseId", this::introduce);
         sv.route(api + "Special/Course/getById", this::specialIntroduce);
         sv.route(api + "course/joinCourse", this::join);
@@ -366,8 +366,8 @@ final class CourseApi {
         if (find(sv.arr("wares"), "id", wareId) == null) return fail("课件不存在");
         if (specialCourseId != null) {
             if (find(sv.arr("specialCourses"), "specialCourseId", specialCourseId) == null) return fail("专题课程不存在");
-            JsonArray st = arr(sv.obj("specialStudents"), specialCourseId);
-            if (!st.contains(new JsonPrimitive(id(u)))) st.add(id(u));
+            JsonArray students = arr(sv.obj("specialStudents"), specialCourseId);
+            if (!students.contains(new JsonPrimitive(id(u)))) students.add(id(u));
         }
         String sid = sv.nextId();
         sv.obj("studyTimes").add(sid, o("user", id(u), "wareId", wareId, "open", true));
@@ -377,12 +377,12 @@ final class CourseApi {
     /** Closes a study session: the seconds add up on the ware and earn the study points. */
     private Object learnTime(Req r) {
         return sv.withMe(r, u -> {
-            JsonObject st = sv.obj("studyTimes").getAsJsonObject(r.p("studyTimesId"));
+            JsonObject session = sv.obj("studyTimes").getAsJsonObject(r.p("studyTimesId"));
             int secs = parse(r.p("learnTime"), -1);
-            if (st == null || !s(st, "user").equals(id(u)) || !s(st, "wareId").equals(r.p("wareId"))) return fail("学习记录不存在");
-            if (!st.get("open").getAsBoolean()) return fail("学习记录已提交");
+            if (session == null || !s(session, "user").equals(id(u)) || !s(session, "wareId").equals(r.p("wareId"))) return fail("学习记录不存在");
+            if (!session.get("open").getAsBoolean()) return fail("学习记录已提交");
             if (secs < 0) return fail("学习时长错误");
-            st.addProperty("open", false);
+            session.addProperty("open", false);
             obj(sv.obj("progress"), id(u)).addProperty(r.p("wareId"), learnt(u, r.p("wareId")) + secs);
             if (secs > 0) award(u, "study");
             return ok(o("learnTime", learnt(u, r.p("wareId"))));
@@ -544,7 +544,7 @@ final class CourseApi {
             JsonArray out = new JsonArray();
             for (JsonElement e : sv.arr("papers")) {
                 JsonObject p = e.getAsJsonObject();
-                if (!open(p, r.p("openCorporation")) || !s(p, "paperName").contains(r.p2("name"))) continue;
+                if (!open(p, r.p("openCorporation")) || !s(p, "paperName").contains(r.decodedParam("name"))) continue;
                 if (!r.p("paperClassify").isEmpty() && !s(p, "classify").equals(r.p("paperClassify"))) continue;
                 out.add(paperRow(p));
             }

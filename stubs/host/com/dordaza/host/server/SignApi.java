@@ -61,7 +61,7 @@ final class SignApi {
 
     /** login1 (ioms), login2 (jppt) and the attendance login: username (URL-encoded twice), password = MD5 hex. */
     private Object login(Req r) {
-        JsonObject u = sv.user(r.p2("username"));
+        JsonObject u = sv.user(r.decodedParam("username"));
         if (!passwordOk(u, r)) return fail("用户名或密码错误");
         String id = s(u, "id"), token = UUID.randomUUID().toString().replace("-", "");
         sv.sessionUser = id;
@@ -146,11 +146,11 @@ final class SignApi {
     /** The legacy password change: old and new arrive URL-encoded twice; the new one counts at the next login. */
     private Object changePassword(Req r) {
         JsonObject u = sv.user(r.p("userInfoId"));
-        String old = r.p2("oldPassWord"), neu = r.p2("newPassWord");
+        String oldPassword = r.decodedParam("oldPassWord"), newPassword = r.decodedParam("newPassWord");
         if (u == null) return o("status", "0", "msg", "用户不存在");
-        if (!s(u, "password").equals(old)) return o("status", "0", "msg", "原密码错误");
-        if (neu.isEmpty()) return o("status", "0", "msg", "新密码不能为空");
-        u.addProperty("password", neu);
+        if (!s(u, "password").equals(oldPassword)) return o("status", "0", "msg", "原密码错误");
+        if (newPassword.isEmpty()) return o("status", "0", "msg", "新密码不能为空");
+        u.addProperty("password", newPassword);
         return o("status", "1", "msg", "修改成功");
     }
 

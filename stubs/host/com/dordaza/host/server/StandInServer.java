@@ -1,5 +1,8 @@
 package com.dordaza.host.server;
 
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_OK;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -191,7 +194,7 @@ public final class StandInServer {
         }
 
         /** A value the app URL-encodes itself before Retrofit encodes it again. */
-        String p2(String k) {
+        String decodedParam(String k) {
             return decode(p(k));
         }
 
@@ -232,8 +235,8 @@ public final class StandInServer {
             out = fail("服务器内部错误");
         }
         Reply reply = out instanceof Reply ? (Reply) out
-                : out == null ? new Reply(404, "text/plain", "Not Found".getBytes(StandardCharsets.UTF_8))
-                : new Reply(200, "application/json;charset=utf-8",
+                : out == null ? new Reply(HTTP_NOT_FOUND, "text/plain", "Not Found".getBytes(StandardCharsets.UTF_8))
+                : new Reply(HTTP_OK, "application/json;charset=utf-8",
                 (out instanceof String ? (String) out : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8));
         ex.getResponseHeaders().set("Content-Type", reply.type);
         ex.getResponseHeaders().set("Connection", "close");
@@ -402,7 +405,7 @@ public final class StandInServer {
     static Reply page(String title, String html) {
         String doc = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>"
                 + html + "</body></html>";
-        return new Reply(200, "text/html;charset=utf-8", doc.getBytes(StandardCharsets.UTF_8));
+        return new Reply(HTTP_OK, "text/html;charset=utf-8", doc.getBytes(StandardCharsets.UTF_8));
     }
 
     private Object staticFile(String path) {
@@ -416,17 +419,17 @@ public final class StandInServer {
         String ext = path.substring(path.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
         switch (ext) {
             case "png": case "jpg": case "jpeg": case "gif": case "webp": case "bmp":
-                return new Reply(200, "image/png", png());
+                return new Reply(HTTP_OK, "image/png", png());
             case "pdf":
-                return new Reply(200, "application/pdf", pdf());
+                return new Reply(HTTP_OK, "application/pdf", pdf());
             case "mp3":
-                return new Reply(200, "audio/mpeg", new byte[]{'I', 'D', '3', 3, 0, 0, 0, 0, 0, 0});
+                return new Reply(HTTP_OK, "audio/mpeg", new byte[]{'I', 'D', '3', 3, 0, 0, 0, 0, 0, 0});
             case "m4a": case "aac":
-                return new Reply(200, "audio/aac", new byte[]{(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80, 0, 0x1F, (byte) 0xFC});
+                return new Reply(HTTP_OK, "audio/aac", new byte[]{(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80, 0, 0x1F, (byte) 0xFC});
             case "mp4":
-                return new Reply(200, "video/mp4", new byte[]{0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0});
+                return new Reply(HTTP_OK, "video/mp4", new byte[]{0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0});
             case "apk":
-                return new Reply(200, "application/vnd.android.package-archive", new byte[]{'P', 'K', 5, 6});
+                return new Reply(HTTP_OK, "application/vnd.android.package-archive", new byte[]{'P', 'K', 5, 6});
             default:
                 return null;
         }
