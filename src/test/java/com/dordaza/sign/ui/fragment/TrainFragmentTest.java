@@ -70,10 +70,10 @@ public class TrainFragmentTest extends AppTest {
 
     @Test
     public void aRefusedTrainingLoginShowsTheEmptyStateAndRetriesOnTap() {
-        Intent home = started(signIn("10002", "abc123"));
+        Intent homeIntent = started(signIn("10002", "abc123"));
         MMKVUtils.putString("userNamepd2", "changed-elsewhere");
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        MultiStateView state = fragment(activity, TrainFragment.class).getView().findViewById(R.id.multiStateView);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
+        MultiStateView state = fragment(home, TrainFragment.class).getView().findViewById(R.id.multiStateView);
         waitUntil(() -> state.getViewState() == MultiStateView.ViewState.EMPTY);
         assertEquals("教培:用户名或密码错误", ShadowToast.getTextOfLatestToast());
 
@@ -81,6 +81,6 @@ public class TrainFragmentTest extends AppTest {
         state.performClick();
         waitUntil(() -> Integer.valueOf(2).equals(Constant.DEPTID));
         assertEquals(MultiStateView.ViewState.CONTENT, state.getViewState());
-        assertTrue(fragment(activity, TrainFragment.class).getView().findViewById(R.id.top_ll).getVisibility() == View.VISIBLE);
+        assertTrue(fragment(home, TrainFragment.class).getView().findViewById(R.id.top_ll).getVisibility() == View.VISIBLE);
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dordaza.course.R;
 import com.dordaza.course.CourseTest;
 
@@ -32,10 +34,10 @@ public class AnswerResultActivityTest extends CourseTest {
         openTrainTab();
         AnswerResultActivity card = cardOfAnAttempt(0);
         assertEquals("1道/4道", ((TextView) card.findViewById(R.id.right)).getText().toString());
-        View grid = list(card);
+        RecyclerView grid = list(card);
         int[] colours = {0xFF3B87F7, 0xFF17191C, 0xFFFF3300, 0xFF17191C};
         for (int i = 0; i < 4; i++) {
-            assertEquals(colours[i], ((TextView) ((android.view.ViewGroup) grid).getChildAt(i).findViewById(R.id.answer_tv)).getCurrentTextColor());
+            assertEquals(colours[i], ((TextView) grid.getChildAt(i).findViewById(R.id.answer_tv)).getCurrentTextColor());
         }
         tap(card.getWindow().getDecorView(), "查看解析");
         AnalysisQuestionsActivity analysis = next(card, AnalysisQuestionsActivity.class);
