@@ -13,7 +13,15 @@ import android.widget.EditText;
 import com.dordaza.AppTest;
 import com.dordaza.business.base.global.Constant;
 import com.dordaza.business.base.utils.MMKVUtils;
+import com.dordaza.business.base.utils.Md5Util;
+import com.dordaza.host.server.StandInServer;
+import com.sun.net.httpserver.HttpServer;
 import com.dordaza.sign.R;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -63,5 +71,36 @@ public class LoginActivityTest extends AppTest {
         assertEquals("", MMKVUtils.getString("userNamepd"));
 
         next(Robolectric.buildActivity(SplanActivity.class).setup().get(), LoginActivity.class);
+    }
+
+    /** The sign-in request, seen by a proxy in front of the server: the password travels in its body, not its address. */
+    @Test
+    public void passwordIsSentInTheBodyNotTheAddress() throws IOException {
+        String[] sent = new String[2];
+        HttpServer proxy = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        proxy.createContext("/", ex -> {
+            sent[1] = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            synchronized (sent) {
+                sent[0] = ex.getRequestURI().toString();
+            }
+            ex.sendResponseHeaders(500, -1);
+            ex.close();
+        });
+        proxy.start();
+        System.setProperty("http.proxyPort", String.valueOf(proxy.getAddress().getPort()));
+        try {
+            signIn("10001", "123456");
+            waitUntil(() -> {
+                synchronized (sent) {
+                    return sent[0] != null;
+                }
+            });
+        } finally {
+            proxy.stop(0);
+            System.setProperty("http.proxyPort", String.valueOf(StandInServer.port()));
+        }
+        assertEquals("http://app.example/ioms/newiomsapi/login/ioms?username=10001&userIdentity=application",
+                sent[0].replaceFirst("&registrationId=.*", ""));
+        assertEquals("password=" + Md5Util.makeMD5("123456"), sent[1]);
     }
 }

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -25,10 +27,11 @@ public interface MainAttendanceApiService {
      * @param ldLevelValue 用户身份
      */
 
+    @FormUrlEncoded
     @POST("ioms/login")
     Observable<BaseResponse<LoginInfoResp>> login(
             @Query("username") String userName,
-            @Query("password") String password,
+            @Field("password") String password,
             @Query("userIdentity") String ldLevelValue);
 
 

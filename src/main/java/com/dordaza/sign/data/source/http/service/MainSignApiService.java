@@ -24,6 +24,8 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -40,13 +42,15 @@ public interface MainSignApiService {
 
 
     // 登录ioms
+    @FormUrlEncoded
     @POST("ioms/newiomsapi/login/ioms")
-    Observable<BaseResponse<LoginInfoResp>> login1(@Query("username") String username, @Query("password") String password,
+    Observable<BaseResponse<LoginInfoResp>> login1(@Query("username") String username, @Field("password") String password,
                                                    @Query("userIdentity") String userIdentity, @Query("registrationId") String registrationId);
 
     // 登录jppt
+    @FormUrlEncoded
     @POST("ioms/newiomsapi/login/jppt")
-    Observable<BaseResponse<LoginInfoResp>> login2(@Query("username") String username, @Query("password") String password,
+    Observable<BaseResponse<LoginInfoResp>> login2(@Query("username") String username, @Field("password") String password,
                                                    @Query("userIdentity") String userIdentity, @Query("registrationId") String registrationId);
 
 
