@@ -99,6 +99,7 @@ public class BluetoothAttendanceFragment extends BaseFragment<FragmentBluetoothA
 
     private static final int REQUEST_ENABLE_BT = 1;
     private LocationManager lm;
+    private boolean gpsSettingsShown;
     private int remember_flag = 0;
     private String userId;
     LixianBean bean;
@@ -692,7 +693,8 @@ public class BluetoothAttendanceFragment extends BaseFragment<FragmentBluetoothA
         lm = (LocationManager) getActivity().getSystemService(getActivity().LOCATION_SERVICE);;
         boolean ok = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
         if (ok) {
-        } else {
+        } else if (!gpsSettingsShown) {//定位设置只打开一次，用户未开启返回后不再反复打开
+            gpsSettingsShown = true;
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             startActivity(intent);

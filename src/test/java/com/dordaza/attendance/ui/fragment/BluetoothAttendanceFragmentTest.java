@@ -3,6 +3,12 @@ package com.dordaza.attendance.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import com.dordaza.attendance.AttendanceTest;
@@ -19,7 +25,9 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -81,6 +89,24 @@ public class BluetoothAttendanceFragmentTest extends AttendanceTest {
         idle(1000);
         assertTrue(ShadowToast.showedToast("设备不支持蓝牙"));
         assertEquals("正在搜索蓝牙...", ((TextView) home.findViewById(R.id.scan_result)).getText().toString());
+    }
+
+    @Test
+    public void locationSettingsOpenOnceWhenTheUserComesBackWithGpsOff() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
+                started(signIn("10001", "123456"))).setup();
+        bluetoothTab(home.get());
+        home.pause().stop().restart().start().resume(); // back from the location settings, GPS left off
+        idle(1000);
+        int opened = 0;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (Settings.ACTION_LOCATION_SOURCE_SETTINGS.equals(i.getAction())) opened++;
+        }
+        assertEquals(1, opened);
     }
 
     /** Stops the stand-in server, its port left as the proxy: every request is refused. */
