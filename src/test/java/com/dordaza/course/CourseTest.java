@@ -1,6 +1,7 @@
 package com.dordaza.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordaza.AppTest;
@@ -21,6 +25,11 @@ import com.dordaza.course.ui.activity.CourseCatalogActivity;
 import com.dordaza.course.ui.activity.CourseIntroduceActivity;
 import com.dordaza.sign.ui.activity.HomeActivity;
 import com.dordaza.sign.ui.fragment.TrainFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.AppManager;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -90,6 +99,30 @@ public abstract class CourseTest extends AppTest {
         waitUntil(() -> Constant.DEPTID != null && !MMKVUtils.getString("Authorization", "").isEmpty()
                 && home.findViewById(com.dordaza.sign.R.id.container).getVisibility() == View.VISIBLE);
         return home;
+    }
+
+    /**
+     * The system makes Home again (turned, or its process restored), and with it the list tabs of the type that stood
+     * in its pagers; returns the lists of the tabs it restored.
+     */
+    protected static List<RecyclerView> tabListsWhenRemade(Activity home, Class<? extends Fragment> tab) {
+        home.recreate();
+        waitUntil(() -> AppManager.getAppManager().currentActivity() != home);
+        List<RecyclerView> lists = new ArrayList<>();
+        for (Fragment f : fragments(((FragmentActivity) AppManager.getAppManager().currentActivity()).getSupportFragmentManager(), tab)) {
+            lists.add(list(f.requireView().findViewById(R.id.multiStateView)));
+        }
+        assertFalse(lists.isEmpty());
+        return lists;
+    }
+
+    private static List<Fragment> fragments(FragmentManager manager, Class<? extends Fragment> type) {
+        List<Fragment> found = new ArrayList<>();
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) found.add(f);
+            if (f.isAdded()) found.addAll(fragments(f.getChildFragmentManager(), type));
+        }
+        return found;
     }
 
     /** The training platform's API, called as the app calls it, to set up a case. */

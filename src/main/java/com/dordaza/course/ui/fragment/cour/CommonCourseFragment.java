@@ -36,6 +36,9 @@ public class CommonCourseFragment extends BaseFragment<CourseCommonKcBinding, Co
 
     public CommonCourseFragment(String value) {
         this.courseType = value;
+        Bundle bundle = new Bundle();//系统重建时用无参构造，courseType 从参数中恢复
+        bundle.putString("courseType", value);
+        setArguments(bundle);
     }
 
     @Override
@@ -57,6 +60,7 @@ public class CommonCourseFragment extends BaseFragment<CourseCommonKcBinding, Co
     @Override
     public void initData() {
         super.initData();
+        if (getArguments() != null) courseType = getArguments().getString("courseType");
         viewModel.bannerInfoList.observe(this, new Observer<List<BannerInfo>>() {
             @Override
             public void onChanged(List<BannerInfo> bannerInfos) {

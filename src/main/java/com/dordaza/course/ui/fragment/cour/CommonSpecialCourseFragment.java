@@ -34,6 +34,9 @@ public class CommonSpecialCourseFragment extends BaseFragment<CourseCommonSpecia
 
     public CommonSpecialCourseFragment(String value) {
         this.courseType = value;
+        Bundle bundle = new Bundle();//系统重建时用无参构造，courseType 从参数中恢复
+        bundle.putString("courseType", value);
+        setArguments(bundle);
     }
 
     @Override
@@ -55,6 +58,7 @@ public class CommonSpecialCourseFragment extends BaseFragment<CourseCommonSpecia
     @Override
     public void initData() {
         super.initData();
+        if (getArguments() != null) courseType = getArguments().getString("courseType");
         binding.rclList.setAdapter(viewModel.commonCourseAdapter);
         viewModel.commonCourseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

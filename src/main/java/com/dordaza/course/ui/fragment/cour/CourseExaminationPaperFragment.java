@@ -26,6 +26,9 @@ public class CourseExaminationPaperFragment extends BaseFragment<CourseExamionat
 
     public CourseExaminationPaperFragment(String value) {
         this.value = value;
+        Bundle bundle = new Bundle();//系统重建时用无参构造，value 从参数中恢复
+        bundle.putString("value", value);
+        setArguments(bundle);
     }
 
 
@@ -56,6 +59,7 @@ public class CourseExaminationPaperFragment extends BaseFragment<CourseExamionat
     @Override
     public void initData() {
         super.initData();
+        if (getArguments() != null) value = getArguments().getString("value");
         viewModel.paperClassify = value;
         Log.i("StringCourse", "CourseExaminationPaperFragment:    " + viewModel.paperClassify);
         viewModel.smartRefreshLayoutMutableLiveData.set(binding.smartRefresh);

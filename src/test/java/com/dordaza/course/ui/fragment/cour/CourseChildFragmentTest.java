@@ -14,6 +14,8 @@ import com.dordaza.course.R;
 import com.dordaza.course.ui.activity.CourseIntroduceActivity;
 import com.dordaza.sign.ui.fragment.TrainFragment;
 
+import java.util.List;
+
 import org.junit.Test;
 
 public class CourseChildFragmentTest extends CourseTest {
@@ -44,5 +46,20 @@ public class CourseChildFragmentTest extends CourseTest {
         Intent started = shadowOf(train.requireActivity()).getNextStartedActivity();
         assertEquals(CourseIntroduceActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("103", started.getStringExtra("courseId"));
+    }
+
+    /** Home made again by the system (turned, or its process restored): each category tab still lists its own courses. */
+    @Test
+    public void categoryTabsKeepTheirCoursesWhenHomeIsRemade() {
+        TrainFragment train = openTraining();
+        CourseChildFragment child = (CourseChildFragment) train.getChildFragmentManager().getFragments().get(0);
+        DslTabLayout tabs = child.requireView().findViewById(R.id.tablayout);
+        waitUntil(() -> tabs.getChildCount() == 3);
+        tabs.getChildAt(2).performClick();
+        List<RecyclerView> lists = tabListsWhenRemade(train.requireActivity(), CommonCourseFragment.class);
+        waitUntil(() -> lists.stream().allMatch(list -> row(list, 0) != null));
+        StringBuilder shown = new StringBuilder();
+        for (RecyclerView list : lists) shown.append(texts(row(list, 0)));
+        assertTrue(shown.toString(), shown.toString().contains("安全生产基础") && shown.toString().contains("新员工入职培训"));
     }
 }

@@ -20,6 +20,8 @@ import com.dordaza.course.ui.activity.CourseContentVideoActivity;
 import com.dordaza.course.ui.activity.CourseIntroduceSpecialActivity;
 import com.dordaza.sign.ui.fragment.TrainFragment;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -61,5 +63,19 @@ public class CourseSpecialChildFragmentTest extends CourseTest {
         waitUntil(() -> texts(row(wares, 2)).contains("100%"));
         row(wares, 3).performClick();
         assertFalse(next(catalog, CourseContentPdfActivity.class).isFinishing());
+    }
+
+    /** Home made again by the system on the 专题课程 tab: its first topic still lists its own special course. */
+    @Test
+    public void specialTabsKeepTheirCoursesWhenHomeIsRemade() {
+        TrainFragment train = openTraining();
+        train.requireView().findViewById(com.dordaza.sign.R.id.tv_course_special).performClick();
+        waitUntil(() -> train.getChildFragmentManager().getFragments().size() == 2);
+        CourseSpecialChildFragment special = (CourseSpecialChildFragment) train.getChildFragmentManager().getFragments().get(1);
+        waitUntil(() -> special.fragmentList.size() == 2 && special.fragmentList.get(1).getView() != null);
+        List<RecyclerView> lists = tabListsWhenRemade(train.requireActivity(), CommonSpecialCourseFragment.class);
+        waitUntil(() -> row(lists.get(0), 0) != null);
+        assertTrue(texts(row(lists.get(0), 0)).startsWith("消防安全专题\n"));
+        assertEquals(1, lists.get(0).getAdapter().getItemCount());
     }
 }
