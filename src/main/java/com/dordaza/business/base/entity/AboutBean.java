@@ -1,6 +1,8 @@
 package com.dordaza.business.base.entity;
 
-public class AboutBean {
+import java.io.Serializable;
+
+public class AboutBean implements Serializable {
     private String articleTitle;
     private String articleContent;
 

@@ -12,11 +12,18 @@ import androidx.fragment.app.DialogFragment
 import com.dordaza.business.base.R
 
 //评论操作，设置回复评论、举报评论、复制评论、分享评论
-class CommentOperateDialog(private val operateType: Int) : DialogFragment() {
+class CommentOperateDialog(private var operateType: Int) : DialogFragment() {
+
+    constructor() : this(0) //系统重建弹框时用无参构造，operateType 从参数中恢复
+
+    init {
+        arguments = Bundle().apply { putInt("operateType", operateType) }
+    }
 
     private var onClickListener: OnClickListener? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        operateType = requireArguments().getInt("operateType")
         val dialog = Dialog(requireActivity(), R.style.Dialog_FullScreen)
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_comment_operate, null)
         initView(view)

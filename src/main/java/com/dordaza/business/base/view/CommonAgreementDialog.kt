@@ -17,11 +17,18 @@ import com.dordaza.business.base.utils.RichTextUtils
 import com.superluo.textbannerlibrary.utils.DisplayUtils
 
 //协议类弹框
-class CommonAgreementDialog(private val agreementBean: AboutBean) : DialogFragment() {
+class CommonAgreementDialog(private var agreementBean: AboutBean) : DialogFragment() {
+
+    constructor() : this(AboutBean()) //系统重建弹框时用无参构造，协议内容从参数中恢复
+
+    init {
+        arguments = Bundle().apply { putSerializable("agreementBean", agreementBean) }
+    }
 
     private var onSubmitClickListener: OnSubmitClickListener? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog { //本语句的Dialog为android.app
+        agreementBean = requireArguments().getSerializable("agreementBean") as AboutBean
         val dialog = Dialog(requireActivity(), R.style.Dialog_FullScreen)//这里面的R.Style.Dialog为自定义样式
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_common_agreement, null)
         initView(view)

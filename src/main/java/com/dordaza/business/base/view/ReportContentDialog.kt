@@ -15,8 +15,15 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.dordaza.business.base.R
 
-class ReportContentDialog(private val title: String, private val btnName: String) :
+class ReportContentDialog(private var title: String, private var btnName: String) :
     DialogFragment() {
+
+    constructor() : this("", "") //系统重建弹框时用无参构造，标题和按钮文字从参数中恢复
+
+    init {
+        arguments = Bundle().apply { putString("title", title); putString("btnName", btnName) }
+    }
+
     private var onClickListener: OnClickListener? = null
 
     fun setOnClickListener(onClickListener: OnClickListener): ReportContentDialog {
@@ -25,6 +32,8 @@ class ReportContentDialog(private val title: String, private val btnName: String
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        title = requireArguments().getString("title")!!
+        btnName = requireArguments().getString("btnName")!!
 
         val dialog = Dialog(requireActivity(), R.style.Dialog_FullScreen)
         val inflater = LayoutInflater.from(activity)
