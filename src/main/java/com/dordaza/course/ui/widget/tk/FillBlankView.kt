@@ -2,7 +2,10 @@ package com.dordaza.course.ui.widget.tk
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.text.Html
+import android.text.Spanned
+import android.text.style.ImageSpan
 import android.util.AttributeSet
 import android.view.ViewConfiguration
 import android.widget.TextView
@@ -33,6 +36,18 @@ class FillBlankView @JvmOverloads constructor(
         setSpannableFactory(FillBlankSpannableFactory())
         @Suppress("DEPRECATION")
         setText(Html.fromHtml(html, FillBlankViewImageGetter(this)(), FillBlankTagHandler(this)), BufferType.SPANNABLE)
+        // 图片加载完成后按图片大小重新排版，否则图片占位为 0 不显示
+        (text as Spanned).getSpans(0, text.length, ImageSpan::class.java).forEach { it.drawable.callback = imageLoaded }
+    }
+
+    private val imageLoaded = object : Drawable.Callback {
+        override fun invalidateDrawable(who: Drawable) {
+            text = text
+        }
+
+        override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) {}
+
+        override fun unscheduleDrawable(who: Drawable, what: Runnable) {}
     }
 
     /**
