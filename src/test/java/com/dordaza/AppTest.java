@@ -31,6 +31,8 @@ import com.dordaza.sign.ui.activity.LoginActivity;
 import com.luck.picture.lib.tools.DoubleUtils;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.base.AppManager;
@@ -154,18 +156,19 @@ public abstract class AppTest {
 
     /** The fragment of the type on a screen, looked for in the child fragments too, once its view is there. */
     public static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
-        Object[] found = new Object[1];
-        waitUntil(() -> (found[0] = fragmentIn(screen.getSupportFragmentManager(), type)) != null);
-        return type.cast(found[0]);
+        List<T> found = new ArrayList<>();
+        waitUntil(() -> found.addAll(fragments(screen.getSupportFragmentManager(), type)));
+        return found.get(0);
     }
 
-    private static <T extends Fragment> T fragmentIn(FragmentManager manager, Class<T> type) {
+    /** The fragments of the type that have their views, in the manager and its fragments' own managers, in that order. */
+    public static <T extends Fragment> List<T> fragments(FragmentManager manager, Class<T> type) {
+        List<T> found = new ArrayList<>();
         for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-            T child = f.isAdded() ? fragmentIn(f.getChildFragmentManager(), type) : null;
-            if (child != null) return child;
+            if (type.isInstance(f) && f.getView() != null) found.add(type.cast(f));
+            if (f.isAdded()) found.addAll(fragments(f.getChildFragmentManager(), type));
         }
-        return null;
+        return found;
     }
 
     /** Taps the text the user sees: the nearest view around it that takes a click. */

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordaza.AppTest;
@@ -114,15 +113,6 @@ public abstract class CourseTest extends AppTest {
         }
         assertFalse(lists.isEmpty());
         return lists;
-    }
-
-    private static List<Fragment> fragments(FragmentManager manager, Class<? extends Fragment> type) {
-        List<Fragment> found = new ArrayList<>();
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) found.add(f);
-            if (f.isAdded()) found.addAll(fragments(f.getChildFragmentManager(), type));
-        }
-        return found;
     }
 
     /** The training platform's API, called as the app calls it, to set up a case. */
