@@ -15,8 +15,8 @@ import com.dordaza.business.base.global.Constant;
 import com.dordaza.business.base.utils.MMKVUtils;
 import com.dordaza.business.base.utils.Md5Util;
 import com.dordaza.host.server.StandInServer;
-import com.sun.net.httpserver.HttpServer;
 import com.dordaza.sign.R;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.net.InetAddress;

@@ -25,8 +25,7 @@ public class CourseChildFragmentTest extends CourseTest {
     public void browsesFeaturedAndCategoryTabs() {
         TrainFragment train = openTraining();
         CourseChildFragment child = (CourseChildFragment) train.getChildFragmentManager().getFragments().get(0);
-        DslTabLayout tabs = child.requireView().findViewById(R.id.tablayout);
-        waitUntil(() -> tabs.getChildCount() == 3);
+        DslTabLayout tabs = tabs(child);
         assertEquals("精选课程\n安全培训\n技能提升\n", texts(tabs));
         waitUntil(() -> child.requireView().findViewById(R.id.hot_week_list) != null);
         RecyclerView newest = child.requireView().findViewById(R.id.lasted_commend_list);
@@ -52,14 +51,18 @@ public class CourseChildFragmentTest extends CourseTest {
     @Test
     public void categoryTabsKeepTheirCoursesWhenHomeIsRemade() {
         TrainFragment train = openTraining();
-        CourseChildFragment child = (CourseChildFragment) train.getChildFragmentManager().getFragments().get(0);
-        DslTabLayout tabs = child.requireView().findViewById(R.id.tablayout);
-        waitUntil(() -> tabs.getChildCount() == 3);
-        tabs.getChildAt(2).performClick();
+        tabs((CourseChildFragment) train.getChildFragmentManager().getFragments().get(0)).getChildAt(2).performClick();
         List<RecyclerView> lists = tabListsWhenRemade(train.requireActivity(), CommonCourseFragment.class);
         waitUntil(() -> lists.stream().allMatch(list -> row(list, 0) != null));
         StringBuilder shown = new StringBuilder();
         for (RecyclerView list : lists) shown.append(texts(row(list, 0)));
         assertTrue(shown.toString(), shown.toString().contains("安全生产基础") && shown.toString().contains("新员工入职培训"));
+    }
+
+    /** The course part's tabs, once it has them all: 精选课程 and the department's two categories. */
+    private static DslTabLayout tabs(CourseChildFragment child) {
+        DslTabLayout tabs = child.requireView().findViewById(R.id.tablayout);
+        waitUntil(() -> tabs.getChildCount() == 3);
+        return tabs;
     }
 }

@@ -31,9 +31,7 @@ public class CourseSpecialChildFragmentTest extends CourseTest {
     @Test
     public void studiesASpecialCourseInOrder() {
         TrainFragment train = openTraining();
-        train.requireView().findViewById(com.dordaza.sign.R.id.tv_course_special).performClick();
-        waitUntil(() -> train.getChildFragmentManager().getFragments().size() == 2);
-        CourseSpecialChildFragment special = (CourseSpecialChildFragment) train.getChildFragmentManager().getFragments().get(1);
+        CourseSpecialChildFragment special = openSpecial(train);
         DslTabLayout tabs = special.requireView().findViewById(R.id.tablayout);
         waitUntil(() -> tabs.getChildCount() == 2);
         assertEquals("安全专题\n职业发展\n", texts(tabs));
@@ -69,13 +67,18 @@ public class CourseSpecialChildFragmentTest extends CourseTest {
     @Test
     public void specialTabsKeepTheirCoursesWhenHomeIsRemade() {
         TrainFragment train = openTraining();
-        train.requireView().findViewById(com.dordaza.sign.R.id.tv_course_special).performClick();
-        waitUntil(() -> train.getChildFragmentManager().getFragments().size() == 2);
-        CourseSpecialChildFragment special = (CourseSpecialChildFragment) train.getChildFragmentManager().getFragments().get(1);
+        CourseSpecialChildFragment special = openSpecial(train);
         waitUntil(() -> special.fragmentList.size() == 2 && special.fragmentList.get(1).getView() != null);
         List<RecyclerView> lists = tabListsWhenRemade(train.requireActivity(), CommonSpecialCourseFragment.class);
         waitUntil(() -> row(lists.get(0), 0) != null);
         assertTrue(texts(row(lists.get(0), 0)).startsWith("消防安全专题\n"));
         assertEquals(1, lists.get(0).getAdapter().getItemCount());
+    }
+
+    /** Taps the training tab's "专题课程" and returns the special-course part it adds. */
+    private static CourseSpecialChildFragment openSpecial(TrainFragment train) {
+        train.requireView().findViewById(com.dordaza.sign.R.id.tv_course_special).performClick();
+        waitUntil(() -> train.getChildFragmentManager().getFragments().size() == 2);
+        return (CourseSpecialChildFragment) train.getChildFragmentManager().getFragments().get(1);
     }
 }

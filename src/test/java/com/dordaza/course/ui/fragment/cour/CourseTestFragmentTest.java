@@ -23,10 +23,7 @@ public class CourseTestFragmentTest extends CourseTest {
     @Test
     public void examPapersByCategory() {
         HomeActivity home = openTrainTab();
-        home.findViewById(com.dordaza.sign.R.id.test_tv).performClick();
-        idle(100);
-        CourseTestFragment tests = fragment(home, CourseTestFragment.class);
-        waitUntil(() -> tests.fragmentList.size() == 2);
+        CourseTestFragment tests = openPapers(home);
         Fragment safety = tests.fragmentList.get(0), general = tests.fragmentList.get(1);
         waitUntil(() -> general.getView() != null && list(general.getView()).getChildCount() == 1
                 && list(safety.getView()).getChildCount() == 1);
@@ -40,14 +37,21 @@ public class CourseTestFragmentTest extends CourseTest {
     @Test
     public void paperCategoriesKeepTheirPapersWhenHomeIsRemade() {
         HomeActivity home = openTrainTab();
-        home.findViewById(com.dordaza.sign.R.id.test_tv).performClick();
-        idle(100);
-        CourseTestFragment tests = fragment(home, CourseTestFragment.class);
-        waitUntil(() -> tests.fragmentList.size() == 2 && tests.fragmentList.get(1).getView() != null);
+        CourseTestFragment tests = openPapers(home);
+        waitUntil(() -> tests.fragmentList.get(1).getView() != null);
         List<RecyclerView> lists = tabListsWhenRemade(home, CourseExaminationPaperFragment.class);
         waitUntil(() -> lists.stream().allMatch(list -> row(list, 0) != null));
         StringBuilder shown = new StringBuilder();
         for (RecyclerView papers : lists) shown.append(papers.getAdapter().getItemCount()).append(' ');
         assertEquals("1 1 ", shown.toString());
+    }
+
+    /** Taps the training tab's "考试" and returns its papers part once it has its two categories. */
+    private static CourseTestFragment openPapers(HomeActivity home) {
+        home.findViewById(com.dordaza.sign.R.id.test_tv).performClick();
+        idle(100);
+        CourseTestFragment tests = fragment(home, CourseTestFragment.class);
+        waitUntil(() -> tests.fragmentList.size() == 2);
+        return tests;
     }
 }
